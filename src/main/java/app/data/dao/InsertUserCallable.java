@@ -1,0 +1,29 @@
+package app.data.dao;
+
+import app.data.model.User;
+
+import java.util.concurrent.Callable;
+
+public class InsertUserCallable implements Callable<p.m_2> {
+    public final UserDaoImpl dao;
+    public final User user;
+
+    public InsertUserCallable(UserDaoImpl userDaoImpl, User user) {
+        this.dao = userDaoImpl;
+        this.user = user;
+    }
+
+    @Override
+    public p.m_2 call() {
+        // e() sits in finally, so it runs whether the insert returns or throws; i() is reached
+        // only after a successful insert.
+        this.dao.database.c();
+        try {
+            this.dao.insertionAdapter.e(this.user);
+            this.dao.database.i();
+            return p.m_2.a;
+        } finally {
+            this.dao.database.e();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.login.ui.signin;
+
+import android.text.SpannableString;
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackClickListener implements View.OnClickListener {
+    public final LoginFragment fragment;
+
+    /**
+     * The SpannableString argument is not stored.
+     */
+    public CallbackClickListener(LoginFragment fragment, final SpannableString function) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Runs the fragment's link action, if one is set.
+        Function0<Unit> action = this.fragment.onLoginSuccess;
+        // Read at click time, so a later assignment applies; while it is null the click does
+        // nothing.
+        if (action != null) {
+            action.invoke();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.login.ui.signin
+
+import k.b.c.l.p
+
+suspend fun SignInViewModel.saveLocalLoggedUser(user: p) {
+    // Suspends until useCase.execute finishes with the given user.
+    useCase.execute(user)
+}

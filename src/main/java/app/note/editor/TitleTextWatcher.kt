@@ -1,0 +1,27 @@
+package app.note.editor
+
+import android.text.Editable
+import android.text.TextWatcher
+import org.wordpress.aztec.AztecText
+
+class TitleTextWatcher(
+    private val editText: AztecText,
+    private val listener: NoteEditorActions,
+    private val paragraph: NoteParagraph<*>
+) : TextWatcher {
+    /**
+     * The whole editor is serialized to HTML on every edit and always reported as paragraph 0.
+     */
+    override fun afterTextChanged(editable: Editable?) {
+        (paragraph.payload as TextPayload).text= editText.toHtml()
+        listener.updateParagraph(0, paragraph)
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {
+        // Ignore
+    }
+
+    override fun onTextChanged(s: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {
+        // Ignore
+    }
+}

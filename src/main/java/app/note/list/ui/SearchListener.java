@@ -1,0 +1,39 @@
+package app.note.list.ui;
+
+import androidx.appcompat.widget.SearchView;
+
+import app.notes.filter.SortOption;
+
+import id.invi.innote.note.ui.list.NoteListFragment;
+
+public final class SearchListener implements androidx.appcompat.widget.SearchView.m_2 {
+
+    public final NoteListFragment fragment;
+    public final SearchView searchView;
+
+    public SearchListener(NoteListFragment fragment, SearchView searchView) {
+        this.fragment = fragment;
+        this.searchView = searchView;
+    }
+
+    /**
+     * a() reruns the query with the current sort. If no sort is set yet, null is passed, and
+     * getNotes replaces it with CREATED_AT.
+     */
+    @Override
+    public boolean a(String query) {
+        NoteListViewModel viewModel = NoteListFragment.viewModelOf(fragment);
+        p.f searchParams = fragment.getViewModel().searchParamsData.d();
+        viewModel.getNotes(query, searchParams != null ? (SortOption) searchParams.g : null);
+        return true;
+    }
+
+    /**
+     * b() only clears focus from the search view and never starts a query.
+     */
+    @Override
+    public boolean b(String newText) {
+        searchView.clearFocus();
+        return true;
+    }
+}

@@ -1,0 +1,55 @@
+package app.repository;
+
+import androidx.lifecycle.LiveData;
+
+import g.a.k0;
+import g.a.x;
+
+import app.data.model.User;
+import app.repository.local.UserLocalSource;
+import app.repository.remote.AuthRemoteSource;
+
+import p.m_2;
+import p.p.d;
+import p.r.c.h_2;
+
+/**
+ * Reads and deletes the user through the local source only, while sign-out goes only to the remote
+ * source.
+ */
+public final class UserRepositoryImpl implements UserRepository {
+    public final UserLocalSource localSource;
+    public final AuthRemoteSource remoteSource;
+
+    public UserRepositoryImpl(UserLocalSource localSource, AuthRemoteSource remoteSource, x ioDispatcher, int defaultsMask) {
+        // bit 4 of the mask selects the default dispatcher; it is only checked, never stored
+        if (((defaultsMask & 4) != 0 ? k0.b_3 : null) == null) {
+            // A mask without bit 4 always throws here, whatever ioDispatcher is passed.
+            h_2.g("ioDispatcher");
+            throw null;
+        }
+        this.localSource = localSource;
+        this.remoteSource = remoteSource;
+    }
+
+    @Override
+    public LiveData<User> getUser() {
+        return localSource.getUser();
+    }
+
+    @Override
+    public Object deleteUser(d<? super m_2> continuation) {
+        Object result = localSource.deleteUser(continuation);
+        // Pass the suspension marker through so the caller resumes later; otherwise the delete has
+        // finished and m_2.a is returned.
+        if (result == p.p.i.a.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return m_2.a;
+    }
+
+    @Override
+    public void signOut() {
+        remoteSource.signOut();
+    }
+}

@@ -1,0 +1,25 @@
+package di.factory;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import k.b.a.b.d.o.q_2;
+
+public final class ContextProviderFactory implements o.a.a {
+    @NonNull
+    @Override
+    public Object get() {
+        // Unlike the other factories, the module is dereferenced directly, so a null module fails
+        // here.
+        Context context = this.module.context;
+        q_2.H(context, "Cannot return null from a non-@Nullable @Provides method");
+        return context;
+    }
+
+    public ContextProviderFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public final AppModule module;
+}

@@ -1,0 +1,41 @@
+package di.factory;
+
+import androidx.annotation.NonNull;
+
+import auth.data.source.local.AuthLocalDataSourceImpl;
+
+import id.invi.innote.db.AppDatabase;
+
+import k.b.a.b.d.o.q_2;
+
+public final class LocalDataSourceFactory implements o.a.a {
+    @NonNull
+    @Override
+    public Object get() {
+        AppModule appModule = this.module;
+        // The database provider is called before either null check, so its work happens even when
+        // the module is null.
+        AppDatabase database = this.databaseProvider.get();
+
+        if (appModule == null) {
+            throw null;
+        } else if (database == null) {
+            p.r.c.h_2.g("appDatabase");
+            throw null;
+        } else {
+            // A new AuthLocalDataSourceImpl is built on every get(), wrapping only the user DAO
+            // from the provided database.
+            AuthLocalDataSourceImpl localDataSource = new AuthLocalDataSourceImpl(database.userDao(), null, 2);
+            q_2.H(localDataSource, "Cannot return null from a non-@Nullable @Provides method");
+            return localDataSource;
+        }
+    }
+
+    public LocalDataSourceFactory(AppModule module, o.a.a<AppDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public final AppModule module;
+    public final o.a.a<AppDatabase> databaseProvider;
+}
