@@ -11,7 +11,7 @@ import org.wordpress.aztec.AztecText;
 
 import p.r.c.h_2;
 
-import t.c.b.p_2;
+import org.wordpress.aztec.AztecTextFormat;
 
 /**
  * Kind 0 toggles an ordered list, kind 1 an unordered list and kind 2 a quote, each on the focused
@@ -27,9 +27,9 @@ public final class FormatClickListener implements View.OnClickListener {
 		int kind = this.kind;
 		if (kind == 0) {
 			NoteEditorFragment noteEditorFragment = (NoteEditorFragment) this.target;
-			final p_2 format = p_2.FORMAT_ORDERED_LIST;
+			final AztecTextFormat format = AztecTextFormat.FORMAT_ORDERED_LIST;
 
-			final NoteEditorAdapter adapter = noteEditorFragment.paragraphAdapter;
+			final NoteEditorAdapter adapter = noteEditorFragment.noteEditorParagraphAdapter;
 			if (adapter != null) {
 				AztecText text = adapter.findFocusedBodyText();
 				if (text != null) {
@@ -50,9 +50,9 @@ public final class FormatClickListener implements View.OnClickListener {
 		}
 		if (kind == 1) {
 			NoteEditorFragment noteEditorFragment = (NoteEditorFragment) this.target;
-			final p_2 format = p_2.FORMAT_UNORDERED_LIST;
+			final AztecTextFormat format = AztecTextFormat.FORMAT_UNORDERED_LIST;
 
-			final NoteEditorAdapter adapter = noteEditorFragment.paragraphAdapter;
+			final NoteEditorAdapter adapter = noteEditorFragment.noteEditorParagraphAdapter;
 			if(adapter != null) {
 				AztecText text = adapter.findFocusedBodyText();
 				if (text != null) {
@@ -69,9 +69,9 @@ public final class FormatClickListener implements View.OnClickListener {
 			throw null;
 		}
 		NoteEditorFragment noteEditorFragment = (NoteEditorFragment) this.target;
-		final p_2 format = p_2.FORMAT_QUOTE;
+		final AztecTextFormat format = AztecTextFormat.FORMAT_QUOTE;
 
-		final NoteEditorAdapter adapter = noteEditorFragment.paragraphAdapter;
+		final NoteEditorAdapter adapter = noteEditorFragment.noteEditorParagraphAdapter;
 		if (adapter != null) {
 			AztecText text = adapter.findFocusedBodyText();
 			if (text != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import Note.Ykingsmart.GTS.R;
+import app.R;
 
 import android.view.View;
 import android.widget.Toast;

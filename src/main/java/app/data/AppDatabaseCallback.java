@@ -1,7 +1,8 @@
 package app.data;
 
-import i.w.l_2;
-import i.w.u.c;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import id.invi.innote.db.AppDatabase_Impl;
 
@@ -11,7 +12,7 @@ import java.util.HashSet;
 /**
  * Creates the user and note tables and checks that an existing database matches them.
  */
-public class AppDatabaseCallback extends l_2.a {
+public class AppDatabaseCallback extends RoomOpenHelper.Delegate {
     public final AppDatabase_Impl database;
 
     public AppDatabaseCallback(AppDatabase_Impl database, int version) {
@@ -24,17 +25,17 @@ public class AppDatabaseCallback extends l_2.a {
      * tables leaves them as they are.
      */
     @Override
-    public void a(i.y.a.b db) {
-        ((i.y.a.f.a) db).f
+    public void createAllTables(SupportSQLiteDatabase db) {
+        db
                 .execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `name` TEXT, `email` TEXT, `photo_url` TEXT, PRIMARY KEY(`id`))");
-        i.y.a.f.a frameworkDb = (i.y.a.f.a) db;
+        SupportSQLiteDatabase frameworkDb = db;
         // Column names, types and NOT NULL flags must stay in step with the expectations built in
-        // b(), or validation fails.
-        frameworkDb.f.execSQL("CREATE TABLE IF NOT EXISTS `note` (`id` TEXT NOT NULL, `title` TEXT, `created_at` INTEGER, `paragraphs` TEXT, PRIMARY KEY(`id`))");
-        frameworkDb.f.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // onValidateSchema(), or validation fails.
+        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `note` (`id` TEXT NOT NULL, `title` TEXT, `created_at` INTEGER, `paragraphs` TEXT, PRIMARY KEY(`id`))");
+        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Fixed row id 42 with OR REPLACE keeps exactly one identity row, overwriting the hash
         // rather than adding rows.
-        frameworkDb.f.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4c04e7ad3095096ad9c8574a6f45a817')");
+        frameworkDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4c04e7ad3095096ad9c8574a6f45a817')");
     }
 
     /**
@@ -42,36 +43,54 @@ public class AppDatabaseCallback extends l_2.a {
      * an Expected/Found message, and later tables are not checked.
      */
     @Override
-    public l_2.b b(i.y.a.b db) {
-        HashMap<String, c.a> _columnsUser = new HashMap<>(4);
-        // These entries mirror the CREATE TABLE statement in a(); id is the only NOT NULL column
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        HashMap<String, TableInfo.Column> _columnsUser = new HashMap<>(4);
+        // These entries mirror the CREATE TABLE statement in createAllTables(); id is the only NOT NULL column
         // there.
-        _columnsUser.put("id", new c.a("id", "TEXT", true, 1, null, 1));
-        _columnsUser.put("name", new c.a("name", "TEXT", false, 0, null, 1));
-        _columnsUser.put("email", new c.a("email", "TEXT", false, 0, null, 1));
-        _columnsUser.put("photo_url", new c.a("photo_url", "TEXT", false, 0, null, 1));
+        _columnsUser.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsUser.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsUser.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsUser.put("photo_url", new TableInfo.Column("photo_url", "TEXT", false, 0, null, 1));
         // Neither table declares foreign keys or indices, so both expected sets are empty.
-        HashSet<c.b> _foreignKeysUser = new HashSet<>(0);
-        HashSet<c.d> _indicesUser = new HashSet<>(0);
-        c _infoUser = new c("user", _columnsUser, _foreignKeysUser, _indicesUser);
-        c _existingUser = c.a(db, "user");
+        HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<>(0);
+        HashSet<TableInfo.Index> _indicesUser = new HashSet<>(0);
+        TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
+        TableInfo _existingUser = TableInfo.read(db, "user");
         if (!_infoUser.equals(_existingUser)) {
-            return new l_2.b(false, "user(id.invi.innote.db.entity.User).\n Expected:\n" + _infoUser + "\n Found:\n" + _existingUser);
+            return new RoomOpenHelper.ValidationResult(false, "user(id.invi.innote.db.entity.User).\n Expected:\n" + _infoUser + "\n Found:\n" + _existingUser);
         }
-        HashMap<String, c.a> _columnsNote = new HashMap<>(4);
-        _columnsNote.put("id", new c.a("id", "TEXT", true, 1, null, 1));
-        _columnsNote.put("title", new c.a("title", "TEXT", false, 0, null, 1));
-        _columnsNote.put("created_at", new c.a("created_at", "INTEGER", false, 0, null, 1));
-        _columnsNote.put("paragraphs", new c.a("paragraphs", "TEXT", false, 0, null, 1));
-        HashSet<c.b> _foreignKeysNote = new HashSet<>(0);
-        HashSet<c.d> _indicesNote = new HashSet<>(0);
-        c _infoNote = new c("note", _columnsNote, _foreignKeysNote, _indicesNote);
-        c _existingNote = c.a(db, "note");
+        HashMap<String, TableInfo.Column> _columnsNote = new HashMap<>(4);
+        _columnsNote.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsNote.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsNote.put("created_at", new TableInfo.Column("created_at", "INTEGER", false, 0, null, 1));
+        _columnsNote.put("paragraphs", new TableInfo.Column("paragraphs", "TEXT", false, 0, null, 1));
+        HashSet<TableInfo.ForeignKey> _foreignKeysNote = new HashSet<>(0);
+        HashSet<TableInfo.Index> _indicesNote = new HashSet<>(0);
+        TableInfo _infoNote = new TableInfo("note", _columnsNote, _foreignKeysNote, _indicesNote);
+        TableInfo _existingNote = TableInfo.read(db, "note");
         if (!_infoNote.equals(_existingNote)) {
-            return new l_2.b(false, "note(id.invi.innote.db.entity.Note).\n Expected:\n" + _infoNote + "\n Found:\n" + _existingNote);
+            return new RoomOpenHelper.ValidationResult(false, "note(id.invi.innote.db.entity.Note).\n Expected:\n" + _infoNote + "\n Found:\n" + _existingNote);
         }
         // Both tables matched.
-        return new l_2.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
+    }
+
+    @Override
+    protected void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `user`");
+        db.execSQL("DROP TABLE IF EXISTS `note`");
+    }
+
+    @Override
+    protected void onCreate(SupportSQLiteDatabase db) {
+    }
+
+    /**
+     * Hands the open database to AppDatabase_Impl, which starts its invalidation tracker.
+     */
+    @Override
+    protected void onOpen(SupportSQLiteDatabase db) {
+        database.onOpen(db);
     }
 
 }

@@ -4,19 +4,21 @@ import android.content.Context;
 
 import id.invi.innote.db.AppDatabase;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
-public final class AppDatabaseProvider implements o.a.a {
-    public final o.a.a<Context> contextProvider;
+public final class AppDatabaseProvider implements Provider<AppDatabase> {
+    public final Provider<Context> contextProvider;
     public final AppModule module;
 
-    public AppDatabaseProvider(AppModule appModule, o.a.a<Context> contextProvider) {
+    public AppDatabaseProvider(AppModule appModule, Provider<Context> contextProvider) {
         this.module = appModule;
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public Object get() {
+    public AppDatabase get() {
         AppModule appModule = this.module;
         // The context is fetched before the module check, so the context provider runs even when
         // the module is null.

@@ -2,9 +2,11 @@ package app.di;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
-public final class ContextProvider implements o.a.a {
+public final class ContextProvider implements Provider<Context> {
     public final AppModule module;
 
     public ContextProvider(AppModule appModule) {
@@ -12,7 +14,7 @@ public final class ContextProvider implements o.a.a {
     }
 
     @Override
-    public Object get() {
+    public Context get() {
         // Reads the field directly, so a null module fails here; a null context is rejected by
         // q_2.H.
         Context context = this.module.context;

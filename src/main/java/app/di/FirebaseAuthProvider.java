@@ -2,9 +2,11 @@ package app.di;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
-public final class FirebaseAuthProvider implements o.a.a {
+public final class FirebaseAuthProvider implements Provider<FirebaseAuth> {
     public final AppModule module;
 
     public FirebaseAuthProvider(AppModule appModule) {
@@ -12,7 +14,7 @@ public final class FirebaseAuthProvider implements o.a.a {
     }
 
     @Override
-    public Object get() {
+    public FirebaseAuth get() {
         // The module is only null-checked, never read; a missing module ends in a
         // NullPointerException.
         if (this.module != null) {

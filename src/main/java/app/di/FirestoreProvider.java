@@ -1,8 +1,10 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
-public final class FirestoreProvider implements o.a.a {
+public final class FirestoreProvider implements Provider<k.b.c.r.g_2> {
     public final AppModule module;
 
     public FirestoreProvider(AppModule appModule) {
@@ -10,7 +12,7 @@ public final class FirestoreProvider implements o.a.a {
     }
 
     @Override
-    public Object get() {
+    public k.b.c.r.g_2 get() {
         // The module only gates creation, as in FirebaseAuthProvider; a missing module throws a
         // NullPointerException.
         if (this.module != null) {

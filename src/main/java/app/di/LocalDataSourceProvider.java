@@ -2,21 +2,24 @@ package app.di;
 
 import id.invi.innote.db.AppDatabase;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
+import app.repository.local.UserLocalSource;
 import app.repository.local.UserLocalSourceImpl;
 
-public final class LocalDataSourceProvider implements o.a.a {
-    public final o.a.a<AppDatabase> databaseProvider;
+public final class LocalDataSourceProvider implements Provider<UserLocalSource> {
+    public final Provider<AppDatabase> databaseProvider;
     public final AppModule module;
 
-    public LocalDataSourceProvider(AppModule appModule, o.a.a<AppDatabase> databaseProvider) {
+    public LocalDataSourceProvider(AppModule appModule, Provider<AppDatabase> databaseProvider) {
         this.module = appModule;
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public Object get() {
+    public UserLocalSource get() {
         AppModule appModule = this.module;
         // Resolved before the module check, so the database provider runs even if the module turns
         // out null.

@@ -2,23 +2,26 @@ package app.di;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
+import app.repository.remote.AuthRemoteSource;
 import app.repository.remote.AuthRemoteSourceImpl;
 
-public final class RemoteDataSourceProvider implements o.a.a {
-    public final o.a.a<FirebaseAuth> authProvider;
-    public final o.a.a<k.b.c.r.g_2> firestoreProvider;
+public final class RemoteDataSourceProvider implements Provider<AuthRemoteSource> {
+    public final Provider<FirebaseAuth> authProvider;
+    public final Provider<k.b.c.r.g_2> firestoreProvider;
     public final AppModule module;
 
-    public RemoteDataSourceProvider(AppModule appModule, o.a.a<k.b.c.r.g_2> firestoreProvider, o.a.a<FirebaseAuth> authProvider) {
+    public RemoteDataSourceProvider(AppModule appModule, Provider<k.b.c.r.g_2> firestoreProvider, Provider<FirebaseAuth> authProvider) {
         this.module = appModule;
         this.firestoreProvider = firestoreProvider;
         this.authProvider = authProvider;
     }
 
     @Override
-    public Object get() {
+    public AuthRemoteSource get() {
         AppModule appModule = this.module;
         // Both dependencies are fetched before any check, so each provider runs even when a later
         // check fails.

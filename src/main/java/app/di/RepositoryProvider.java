@@ -1,24 +1,27 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
+import app.repository.UserRepository;
 import app.repository.UserRepositoryImpl;
 import app.repository.local.UserLocalSource;
 import app.repository.remote.AuthRemoteSource;
 
-public final class RepositoryProvider implements o.a.a {
-    public final o.a.a<UserLocalSource> localDataSourceProvider;
+public final class RepositoryProvider implements Provider<UserRepository> {
+    public final Provider<UserLocalSource> localDataSourceProvider;
     public final AppModule module;
-    public final o.a.a<AuthRemoteSource> remoteDataSourceProvider;
+    public final Provider<AuthRemoteSource> remoteDataSourceProvider;
 
-    public RepositoryProvider(AppModule appModule, o.a.a<UserLocalSource> localDataSourceProvider, o.a.a<AuthRemoteSource> remoteDataSourceProvider) {
+    public RepositoryProvider(AppModule appModule, Provider<UserLocalSource> localDataSourceProvider, Provider<AuthRemoteSource> remoteDataSourceProvider) {
         this.module = appModule;
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
     }
 
     @Override
-    public Object get() {
+    public UserRepository get() {
         AppModule appModule = this.module;
         // Both sources are fetched up front, before the module check.
         UserLocalSource userLocalSource = this.localDataSourceProvider.get();

@@ -1,21 +1,23 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
 import app.holder.RepositoryHolder;
 import app.repository.UserRepository;
 
-public final class ViewModelFactoryProvider implements o.a.a {
-    public final o.a.a<UserRepository> repositoryProvider;
+public final class ViewModelFactoryProvider implements Provider<RepositoryHolder> {
+    public final Provider<UserRepository> repositoryProvider;
     public final AppModule module;
 
-    public ViewModelFactoryProvider(AppModule appModule, o.a.a<UserRepository> repositoryProvider) {
+    public ViewModelFactoryProvider(AppModule appModule, Provider<UserRepository> repositoryProvider) {
         this.module = appModule;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public Object get() {
+    public RepositoryHolder get() {
         AppModule appModule = this.module;
         // Fetched before the module check, so the repository chain is built even when the module
         // is null.

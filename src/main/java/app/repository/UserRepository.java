@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import app.data.model.User;
 
-import p.m_2;
-import p.p.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes the stored user, deletes it, and ends the sign-in session.
@@ -16,7 +16,12 @@ public interface UserRepository {
     /**
      * Returns the suspension marker while the delete is still pending.
      */
-    Object deleteUser(d<? super m_2> continuation);
+    Object deleteUser(Continuation<? super Unit> continuation);
+
+    /**
+     * Starts deleteUser without waiting for it.
+     */
+    void clear();
 
     void signOut();
 }

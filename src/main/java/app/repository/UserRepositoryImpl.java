@@ -9,8 +9,15 @@ import app.data.model.User;
 import app.repository.local.UserLocalSource;
 import app.repository.remote.AuthRemoteSource;
 
-import p.m_2;
-import p.p.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
 import p.r.c.h_2;
 
 /**
@@ -38,14 +45,20 @@ public final class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public Object deleteUser(d<? super m_2> continuation) {
+    public Object deleteUser(Continuation<? super Unit> continuation) {
         Object result = localSource.deleteUser(continuation);
         // Pass the suspension marker through so the caller resumes later; otherwise the delete has
-        // finished and m_2.a is returned.
-        if (result == p.p.i.a.COROUTINE_SUSPENDED) {
+        // finished and Unit.INSTANCE is returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void clear() {
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> deleteUser(continuation));
     }
 
     @Override

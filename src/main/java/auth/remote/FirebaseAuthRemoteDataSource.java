@@ -12,11 +12,7 @@ import k.b.a.b.d.o.q_2;
 import k.b.a.b.l.c;
 import k.b.a.b.l.e0;
 import k.b.a.b.l.j_2;
-import k.b.c.d;
 import k.b.c.l.d0;
-import k.b.c.l.e0.a.f0;
-import k.b.c.l.e0.a.l0;
-import k.b.c.l.e0.a.y0;
 import k.b.c.l.p_2;
 import k.b.c.r.g_2;
 
@@ -43,28 +39,7 @@ public final class FirebaseAuthRemoteDataSource implements AuthRemoteDataSource 
         // With no current user nothing is sent and result is never called, so a caller waiting on
         // it gets no answer.
         if (user != null) {
-            // The update runs on the FirebaseAuth instance the current user belongs to
-            q_2.C(profileChangeRequest);
-            // The instance is looked up from the user's own value, so it can differ from
-            // this.auth.
-            FirebaseAuth userAuth = FirebaseAuth.getInstance(user.t());
-            if (userAuth == null) {
-                throw null;
-            }
-            q_2.C(user);
-            q_2.C(profileChangeRequest);
-            k.b.c.l.e0.a.h_2 apiClient = userAuth.e;
-            d app = userAuth.a_5;
-            FirebaseAuth.c userCallback = userAuth.new c();
-            if (apiClient == null) {
-                throw null;
-            }
-            y0 operation = new l0(profileChangeRequest);
-            operation.c(app);
-            operation.d(user);
-            operation.f(userCallback);
-            operation.e(userCallback);
-            k.b.a.b.l.h_2 task = apiClient.e(apiClient.d(operation), operation);
+            k.b.a.b.l.h_2 task = user.updateProfile(profileChangeRequest);
             ((e0) task).b(j_2.a, new c<Void>() {
                         @Override
                         public final void a(@NonNull k.b.a.b.l.h_2<Void> it) {
@@ -100,22 +75,7 @@ public final class FirebaseAuthRemoteDataSource implements AuthRemoteDataSource 
         if (firebaseAuth == null) {
             throw null;
         }
-        q_2.z(email);
-        q_2.z(password);
-        k.b.c.l.e0.a.h_2 apiClient = firebaseAuth.e;
-        d app = firebaseAuth.a_5;
-        // The tenant id is read from the instance at call time and sent along with the
-        // credentials.
-        String tenantId = firebaseAuth.h;
-        FirebaseAuth.d resultCallback = firebaseAuth.new d();
-        if (apiClient == null) {
-            throw null;
-        }
-        // Email/password sign-in operation executed by the auth API client
-        y0 operation = new f0(email, password, tenantId);
-        operation.c(app);
-        operation.f(resultCallback);
-        k.b.a.b.l.h_2 task = apiClient.e(apiClient.d(operation), operation);
+        k.b.a.b.l.h_2 task = firebaseAuth.signInWithEmailAndPassword(email, password);
         ((e0) task).b(j_2.a, new SignInCallback(result));
     }
 
@@ -129,20 +89,7 @@ public final class FirebaseAuthRemoteDataSource implements AuthRemoteDataSource 
         if (firebaseAuth == null) {
             throw null;
         }
-        q_2.z(email);
-        q_2.z(password);
-        k.b.c.l.e0.a.h_2 apiClient = firebaseAuth.e;
-        d app = firebaseAuth.a_5;
-        String tenantId = firebaseAuth.h;
-        FirebaseAuth.d resultCallback = firebaseAuth.new d();
-        if (apiClient == null) {
-            throw null;
-        }
-        // Account creation operation executed by the auth API client
-        y0 operation = new k.b.c.l.e0.a.j_2(email, password, tenantId);
-        operation.c(app);
-        operation.f(resultCallback);
-        k.b.a.b.l.h_2 task = apiClient.e(apiClient.d(operation), operation);
+        k.b.a.b.l.h_2 task = firebaseAuth.createUserWithEmailAndPassword(email, password);
         ((e0) task).b(j_2.a, new CreateUserCallback(result));
     }
 }

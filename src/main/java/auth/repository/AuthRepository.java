@@ -8,8 +8,8 @@ import app.result.Callback;
 
 import k.b.c.l.p_2;
 
-import p.m_2;
-import p.p.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each auth call reports its outcome through the given Callback. saveUser instead takes a
@@ -34,5 +34,5 @@ public interface AuthRepository {
     );
 
     @Nullable
-    Object saveUser(User user, d<? super m_2> continuation);
+    Object saveUser(User user, Continuation<? super Unit> continuation);
 }

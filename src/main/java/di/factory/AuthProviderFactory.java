@@ -4,12 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
-public final class AuthProviderFactory implements o.a.a {
+public final class AuthProviderFactory implements Provider<FirebaseAuth> {
     @NonNull
     @Override
-    public Object get() {
+    public FirebaseAuth get() {
         // The module is only null-checked. The result is always the default FirebaseAuth instance,
         // which does not depend on the module.
         if (this.module == null) {

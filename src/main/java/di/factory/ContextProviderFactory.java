@@ -4,12 +4,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
-public final class ContextProviderFactory implements o.a.a {
+public final class ContextProviderFactory implements Provider<Context> {
     @NonNull
     @Override
-    public Object get() {
+    public Context get() {
         // Unlike the other factories, the module is dereferenced directly, so a null module fails
         // here.
         Context context = this.module.context;

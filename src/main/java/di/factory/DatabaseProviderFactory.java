@@ -6,12 +6,14 @@ import androidx.annotation.NonNull;
 
 import id.invi.innote.db.AppDatabase;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
-public final class DatabaseProviderFactory implements o.a.a {
+public final class DatabaseProviderFactory implements Provider<AppDatabase> {
     @NonNull
     @Override
-    public Object get() {
+    public AppDatabase get() {
         AppModule appModule = this.module;
         // The context provider runs before the module null check, so it is invoked even when the
         // module is missing.
@@ -31,11 +33,11 @@ public final class DatabaseProviderFactory implements o.a.a {
         }
     }
 
-    public DatabaseProviderFactory(AppModule module, o.a.a<Context> contextProvider) {
+    public DatabaseProviderFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public final AppModule module;
-    public final o.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 }

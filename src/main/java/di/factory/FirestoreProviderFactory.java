@@ -2,13 +2,15 @@ package di.factory;
 
 import androidx.annotation.NonNull;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 import k.b.c.r.g_2;
 
-public final class FirestoreProviderFactory implements o.a.a {
+public final class FirestoreProviderFactory implements Provider<g_2> {
     @NonNull
     @Override
-    public Object get() {
+    public g_2 get() {
         if (this.module == null) {
             throw null;
         }

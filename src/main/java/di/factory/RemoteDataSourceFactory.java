@@ -2,17 +2,20 @@ package di.factory;
 
 import androidx.annotation.NonNull;
 
+import auth.remote.AuthRemoteDataSource;
 import auth.remote.FirebaseAuthRemoteDataSource;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 import k.b.c.r.g_2;
 
-public final class RemoteDataSourceFactory implements o.a.a {
+public final class RemoteDataSourceFactory implements Provider<AuthRemoteDataSource> {
     @NonNull
     @Override
-    public Object get() {
+    public AuthRemoteDataSource get() {
         AppModule appModule = this.module;
         // Both providers are called before any null check, firestore first and then auth. An
         // exception from the first stops the second.
@@ -37,14 +40,14 @@ public final class RemoteDataSourceFactory implements o.a.a {
         }
     }
 
-    public RemoteDataSourceFactory(AppModule module, o.a.a<g_2> firestoreProvider,
-            o.a.a<FirebaseAuth> authProvider) {
+    public RemoteDataSourceFactory(AppModule module, Provider<g_2> firestoreProvider,
+            Provider<FirebaseAuth> authProvider) {
         this.module = module;
         this.firestoreProvider = firestoreProvider;
         this.authProvider = authProvider;
     }
 
     public final AppModule module;
-    public final o.a.a<g_2> firestoreProvider;
-    public final o.a.a<FirebaseAuth> authProvider;
+    public final Provider<g_2> firestoreProvider;
+    public final Provider<FirebaseAuth> authProvider;
 }

@@ -4,14 +4,17 @@ import androidx.annotation.NonNull;
 
 import auth.data.source.local.AuthLocalDataSource;
 import auth.remote.AuthRemoteDataSource;
+import auth.repository.AuthRepository;
 import auth.repository.AuthRepositoryImpl;
+
+import javax.inject.Provider;
 
 import k.b.a.b.d.o.q_2;
 
-public final class RepositoryFactory implements o.a.a {
+public final class RepositoryFactory implements Provider<AuthRepository> {
     @NonNull
     @Override
-    public Object get() {
+    public AuthRepository get() {
         AppModule appModule = this.module;
         // The local source is resolved before the remote one, and both providers run before any
         // null check. Reordering changes which dependency graph is built first.
@@ -36,14 +39,14 @@ public final class RepositoryFactory implements o.a.a {
         }
     }
 
-    public RepositoryFactory(AppModule module, o.a.a<AuthLocalDataSource> localDataSourceProvider,
-            o.a.a<AuthRemoteDataSource> remoteDataSourceProvider) {
+    public RepositoryFactory(AppModule module, Provider<AuthLocalDataSource> localDataSourceProvider,
+            Provider<AuthRemoteDataSource> remoteDataSourceProvider) {
         this.module = module;
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
     }
 
     public final AppModule module;
-    public final o.a.a<AuthLocalDataSource> localDataSourceProvider;
-    public final o.a.a<AuthRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<AuthLocalDataSource> localDataSourceProvider;
+    public final Provider<AuthRemoteDataSource> remoteDataSourceProvider;
 }

@@ -5,12 +5,14 @@ import androidx.annotation.NonNull;
 import app.login.usecase.AuthUseCase;
 import auth.repository.AuthRepository;
 
+import javax.inject.Provider;
+
 import k.b.a.b.d.o.q_2;
 
-public final class UseCaseFactory implements o.a.a {
+public final class UseCaseFactory implements Provider<AuthUseCase> {
     @NonNull
     @Override
-    public Object get() {
+    public AuthUseCase get() {
         AppModule appModule = this.module;
         // The repository provider is called before the module check, so the repository chain is
         // resolved even when the module is null.
@@ -30,11 +32,11 @@ public final class UseCaseFactory implements o.a.a {
         }
     }
 
-    public UseCaseFactory(AppModule module, o.a.a<AuthRepository> repositoryProvider) {
+    public UseCaseFactory(AppModule module, Provider<AuthRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     public final AppModule module;
-    public final o.a.a<AuthRepository> repositoryProvider;
+    public final Provider<AuthRepository> repositoryProvider;
 }

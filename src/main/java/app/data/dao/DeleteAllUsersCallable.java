@@ -1,10 +1,12 @@
 package app.data.dao;
 
-import i.w.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-public class DeleteAllUsersCallable implements Callable<p.m_2> {
+import kotlin.Unit;
+
+public class DeleteAllUsersCallable implements Callable<Unit> {
     public final UserDaoImpl dao;
 
     public DeleteAllUsersCallable(UserDaoImpl userDaoImpl) {
@@ -12,28 +14,24 @@ public class DeleteAllUsersCallable implements Callable<p.m_2> {
     }
 
     @Override
-    public p.m_2 call() {
-        // Taken before c() so that the failure path can hand it back through c(statement) along
-        // with e().
-        i.y.a.f.f statement = this.dao.deleteAllStatement.a();
-        this.dao.database.c();
+    public Unit call() {
+        // Taken before beginTransaction() so that the failure path can hand it back through
+        // release(statement) along with endTransaction().
+        SupportSQLiteStatement statement = this.dao.deleteAllStatement.acquire();
+        this.dao.database.beginTransaction();
         try {
-            statement.a();
-            this.dao.database.i();
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
         } catch (Throwable th) {
-            this.dao.database.e();
-            this.dao.deleteAllStatement.c(statement);
+            this.dao.database.endTransaction();
+            this.dao.deleteAllStatement.release(statement);
             // Rethrows the original error after both clean-up calls, so the caller still sees the
             // cause.
             throw th;
         }
-        this.dao.database.e();
+        this.dao.database.endTransaction();
         // hand the shared statement back for reuse
-        p_2 deleteStatement = this.dao.deleteAllStatement;
-        // Only the statement held in c is flagged back to false; any other one is left as it is.
-        if (statement == deleteStatement.c) {
-            deleteStatement.a.set(false);
-        }
-        return p.m_2.a;
+        this.dao.deleteAllStatement.release(statement);
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,18 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import app.data.model.User;
 
 import java.util.concurrent.Callable;
 
 public class FindUserCallable implements Callable<User> {
     public final UserDaoImpl dao;
-    public final i.w.m_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FindUserCallable(UserDaoImpl userDaoImpl, i.w.m_2 query) {
+    public FindUserCallable(UserDaoImpl userDaoImpl, RoomSQLiteQuery query) {
         this.dao = userDaoImpl;
         this.statement = query;
     }
@@ -18,7 +21,7 @@ public class FindUserCallable implements Callable<User> {
     @Override
     public User call() {
         User user;
-        Cursor cursor = i.w.u.b.a(this.dao.database, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Indexes are looked up by name, so the query may list the columns in any order.
             int idIndex = h.a.a.a.a.K(cursor, "id");
@@ -39,6 +42,6 @@ public class FindUserCallable implements Callable<User> {
     }
 
     public void finalize() {
-        this.statement.s();
+        this.statement.release();
     }
 }

@@ -15,15 +15,15 @@ public class InsertUserCallable implements Callable<p.m_2> {
 
     @Override
     public p.m_2 call() {
-        // e() sits in finally, so it runs whether the insert returns or throws; i() is reached
-        // only after a successful insert.
-        this.dao.database.c();
+        // endTransaction() sits in finally, so it runs whether the insert returns or throws;
+        // setTransactionSuccessful() is reached only after a successful insert.
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertionAdapter.e(this.user);
-            this.dao.database.i();
+            this.dao.insertionAdapter.insert(this.user);
+            this.dao.database.setTransactionSuccessful();
             return p.m_2.a;
         } finally {
-            this.dao.database.e();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.data.dao;
 
-import i.w.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -18,30 +22,37 @@ public final class NoteDaoImpl implements NoteDao {
      * One Converters instance, used by every adapter and callable of this dao.
      */
     public final Converters converters = new Converters();
-    public final i.w.k_2 database;
-    public final i.w.e<Note> insertionAdapter;
-    public final i.w.d<Note> updateAdapter;
-    public final p_2 deleteAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Note> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<Note> updateAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public NoteDaoImpl(i.w.k_2 database) {
+    /**
+     * The database under the name NoteLocalDataSourceImpl reads (db).
+     */
+    public RoomDatabase getDb() {
+        return database;
+    }
+
+    public NoteDaoImpl(RoomDatabase database) {
         this.database = database;
         // INSERT OR REPLACE: a note whose id already exists overwrites the old row.
-        insertionAdapter = new i.w.e(database) {
+        insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void d(i.y.a.f.f statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 Note note = (Note) value;
                 String id = note.id;
                 // A null id binds NULL, which the NOT NULL id column rejects.
                 if (id == null) {
-                    statement.f.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.f.bindString(1, id);
+                    statement.bindString(1, id);
                 }
                 String title = note.title;
                 if (title == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, title);
+                    statement.bindString(2, title);
                 }
                 Converters noteConverters = NoteDaoImpl.this.converters;
                 Date createdAt = note.createdAt;
@@ -54,37 +65,37 @@ public final class NoteDaoImpl implements NoteDao {
                     _tmp = createdAt.getTime();
                 }
                 if (_tmp == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     long longValue = _tmp;
-                    statement.f.bindLong(3, longValue);
+                    statement.bindLong(3, longValue);
                 }
                 String paragraphsJson = NoteDaoImpl.this.converters.toJson(note.paragraphs);
                 // Paragraphs are always bound with bindString, never bindNull.
-                statement.f.bindString(4, paragraphsJson);
+                statement.bindString(4, paragraphsJson);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `note` (`id`,`title`,`created_at`,`paragraphs`) VALUES (?,?,?,?)";
             }
         };
         // Binds the same four columns, then the id again as position 5 for the WHERE clause.
-        updateAdapter = new i.w.d(database) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public void d(i.y.a.f.f statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 Note note = (Note) value;
                 String id = note.id;
                 if (id == null) {
-                    statement.f.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.f.bindString(1, id);
+                    statement.bindString(1, id);
                 }
                 String title = note.title;
                 if (title == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, title);
+                    statement.bindString(2, title);
                 }
                 Converters noteConverters = NoteDaoImpl.this.converters;
                 Date createdAt = note.createdAt;
@@ -96,33 +107,33 @@ public final class NoteDaoImpl implements NoteDao {
                     _tmp = createdAt.getTime();
                 }
                 if (_tmp == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     long longValue = _tmp;
-                    statement.f.bindLong(3, longValue);
+                    statement.bindLong(3, longValue);
                 }
                 String paragraphsJson = NoteDaoImpl.this.converters.toJson(note.paragraphs);
-                statement.f.bindString(4, paragraphsJson);
+                statement.bindString(4, paragraphsJson);
                 // Position 5 reuses note.id, so an update only rewrites a row with that same id.
                 String whereId = note.id;
                 if (whereId == null) {
-                    statement.f.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f.bindString(5, whereId);
+                    statement.bindString(5, whereId);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT: a constraint failure undoes this statement only.
                 return "UPDATE OR ABORT `note` SET `id` = ?,`title` = ?,`created_at` = ?,`paragraphs` = ? WHERE `id` = ?";
             }
         };
         // One placeholder, so this statement removes a single id; lists go through
         // NotesDeleteCallable.
-        deleteAdapter = new p_2(database) {
+        deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM note WHERE id IN(?)";
             }
         };

@@ -1,20 +1,23 @@
 package app.data.dao;
 
+import androidx.paging.DataSource;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import app.data.model.Note;
 
-public class NoteDataSourceFactory extends i.u.g_2.a<Integer, Note> {
+public class NoteDataSourceFactory extends DataSource.Factory<Integer, Note> {
     public final NoteDaoImpl dao;
-    public final i.y.a.e query;
+    public final SupportSQLiteQuery query;
 
     /**
      * Each call builds a new source over the same query, watching only the note table.
      */
     @Override
-    public i.u.g_2 a() {
+    public DataSource<Integer, Note> create() {
         return new NoteLimitOffsetDataSource(this, dao.database, query, false, "note");
     }
 
-    public NoteDataSourceFactory(NoteDaoImpl dao, i.y.a.e query) {
+    public NoteDataSourceFactory(NoteDaoImpl dao, SupportSQLiteQuery query) {
         super();
         this.dao = dao;
         this.query = query;

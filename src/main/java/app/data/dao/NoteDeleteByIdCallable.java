@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import i.w.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -13,31 +13,28 @@ public class NoteDeleteByIdCallable implements Callable {
 
     @Override
     public Object call() {
-        // The id is bound before c(), so binding problems surface before that call.
-        i.y.a.f.f _stmt = dao.deleteAdapter.a();
+        // The id is bound before beginTransaction(), so binding problems surface before that call.
+        SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
         String id = this.id;
         if (id == null) {
-            _stmt.f.bindNull(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.f.bindString(1, id);
+            _stmt.bindString(1, id);
         }
-        dao.database.c();
+        dao.database.beginTransaction();
         p.m_2 result;
         try {
-            _stmt.a();
-            dao.database.i();
+            _stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             result = p.m_2.a;
         } catch (Throwable e) {
-            dao.database.e();
-            dao.deleteAdapter.c(_stmt);
+            dao.database.endTransaction();
+            dao.deleteAdapter.release(_stmt);
             throw e;
         }
-        dao.database.e();
-        p_2 deleteAdapter = dao.deleteAdapter;
+        dao.database.endTransaction();
         // hand the cached statement back to the adapter
-        if (_stmt == deleteAdapter.c) {
-            deleteAdapter.a.set(false);
-        }
+        dao.deleteAdapter.release(_stmt);
         return result;
     }
 

@@ -5,7 +5,8 @@ import java.util.concurrent.Callable;
 import app.data.model.Note;
 
 /**
- * Writes one note with the insertion adapter; i() runs only after the write succeeds, e() always.
+ * Writes one note with the insertion adapter; setTransactionSuccessful() runs only after the write
+ * succeeds, endTransaction() always.
  */
 public class NoteInsertCallable implements Callable {
     public final NoteDaoImpl dao;
@@ -13,13 +14,13 @@ public class NoteInsertCallable implements Callable {
 
     @Override
     public Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.insertionAdapter.e(note);
-            dao.database.i();
+            dao.insertionAdapter.insert(note);
+            dao.database.setTransactionSuccessful();
             return p.m_2.a;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
     }
 

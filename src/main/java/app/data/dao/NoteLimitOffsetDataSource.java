@@ -2,6 +2,10 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -13,11 +17,11 @@ import app.data.model.Note;
  * Builds Note pages from cursors; columns are matched by name, and a column the cursor lacks
  * leaves that field null.
  */
-public class NoteLimitOffsetDataSource extends i.w.t.b<Note> {
+public class NoteLimitOffsetDataSource extends LimitOffsetDataSource<Note> {
     public final NoteDataSourceFactory factory;
 
     @Override
-    public List<Note> l(Cursor cursor) {
+    public List<Note> convertRows(Cursor cursor) {
         ArrayList<Note> _result = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             // A null dao throws before any column of the row is read.
@@ -50,7 +54,7 @@ public class NoteLimitOffsetDataSource extends i.w.t.b<Note> {
         return _result;
     }
 
-    public NoteLimitOffsetDataSource(NoteDataSourceFactory factory, i.w.k_2 database, i.y.a.e query,
+    public NoteLimitOffsetDataSource(NoteDataSourceFactory factory, RoomDatabase database, SupportSQLiteQuery query,
             boolean inTransaction, String... tables) {
         // Only the table names given here, such as "note", are passed on with the query.
         super(database, query, inTransaction, tables);

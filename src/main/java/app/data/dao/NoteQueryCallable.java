@@ -2,6 +2,10 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -12,17 +16,17 @@ import app.data.model.Note;
 /**
  * Maps the first row of the query to a Note, or returns null when there are no rows.
  */
-public class NoteQueryCallable implements Callable {
+public class NoteQueryCallable implements Callable<Note> {
     public final NoteDaoImpl dao;
-    public final i.w.m_2 query;
+    public final RoomSQLiteQuery query;
 
     @Override
-    public Object call() {
-        i.w.k_2 database = dao.database;
-        i.w.m_2 query = this.query;
+    public Note call() {
+        RoomDatabase database = dao.database;
+        RoomSQLiteQuery query = this.query;
         Long _tmp = null;
         Object _result = null;
-        Cursor cursor = i.w.u.b.a(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int _cursorIndexOfId = h.a.a.a.a.K(cursor, "id");
             int _cursorIndexOfTitle = h.a.a.a.a.K(cursor, "title");
@@ -43,14 +47,14 @@ public class NoteQueryCallable implements Callable {
                 _result = new Note(_tmpId, _tmpTitle, _tmpCreatedAt, _tmpParagraphs);
             }
         } finally {
-            // Cursor closed and query.s() called even when a converter throws.
+            // Cursor closed and query.release() called even when a converter throws.
             cursor.close();
-            this.query.s();
+            this.query.release();
         }
-        return _result;
+        return (Note) _result;
     }
 
-    public NoteQueryCallable(NoteDaoImpl dao, i.w.m_2 query) {
+    public NoteQueryCallable(NoteDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

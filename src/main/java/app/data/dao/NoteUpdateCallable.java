@@ -13,27 +13,16 @@ public class NoteUpdateCallable implements Callable {
 
     @Override
     public Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            i.w.d adapter = dao.updateAdapter;
             Note note = this.note;
-            i.y.a.f.f _stmt = adapter.a();
-            try {
-                adapter.d(_stmt, note);
-                _stmt.a();
-            } catch (Throwable e) {
-                adapter.c(_stmt);
-                throw e;
-            }
-            // hand the cached statement back to the adapter
-            if (_stmt == adapter.c) {
-                adapter.a.set(false);
-            }
+            // handle() binds and runs the update, then hands the cached statement back
+            dao.updateAdapter.handle(note);
             // Reached only after the update ran without throwing.
-            dao.database.i();
+            dao.database.setTransactionSuccessful();
             return p.m_2.a;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -23,26 +25,27 @@ public class NotesDeleteCallable implements Callable {
             }
         }
         String _sql = _stringBuilder.append(")").toString();
-        i.y.a.f.f _stmt = dao.database.d(_sql);
+        SupportSQLiteStatement _stmt = dao.database.compileStatement(_sql);
         // Bind positions start at 1 and follow list order.
         int _argIndex = 1;
         for (String _item : (List<String>) ids) {
             // A null id binds NULL, which IN never matches, so it deletes nothing.
             if (_item == null) {
-                _stmt.f.bindNull(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.f.bindString(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            _stmt.a();
-            // i() is reached only after the statement runs without throwing; e() always runs.
-            dao.database.i();
+            _stmt.executeUpdateDelete();
+            // setTransactionSuccessful() is reached only after the statement runs without throwing;
+            // endTransaction() always runs.
+            dao.database.setTransactionSuccessful();
             return p.m_2.a;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
     }
 

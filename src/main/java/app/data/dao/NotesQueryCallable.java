@@ -2,6 +2,9 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -13,13 +16,13 @@ import app.data.model.Note;
 /**
  * Runs a note query and maps every row to a Note.
  */
-public class NotesQueryCallable implements Callable {
+public class NotesQueryCallable implements Callable<List<Note>> {
     public final NoteDaoImpl dao;
-    public final i.w.m_2 query;
+    public final RoomSQLiteQuery query;
 
     @Override
-    public Object call() {
-        Cursor cursor = i.w.u.b.a(dao.database, query, false, null);
+    public List<Note> call() {
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         ArrayList _result;
         try {
             // Column indices are looked up once by name, before the row loop.
@@ -40,14 +43,14 @@ public class NotesQueryCallable implements Callable {
                 _result.add(new Note(_tmpId, _tmpTitle, _tmpCreatedAt, _tmpParagraphs));
             }
         } finally {
-            // Cursor closed and query.s() called even when a converter throws.
+            // Cursor closed and query.release() called even when a converter throws.
             cursor.close();
-            query.s();
+            query.release();
         }
         return _result;
     }
 
-    public NotesQueryCallable(NoteDaoImpl dao, i.w.m_2 query) {
+    public NotesQueryCallable(NoteDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

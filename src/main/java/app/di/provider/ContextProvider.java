@@ -9,7 +9,7 @@ import k.b.a.b.d.o.q_2;
 /**
  * Returns module.context on every call, so every consumer gets that same Context object.
  */
-public final class ContextProvider implements Provider {
+public final class ContextProvider implements Provider<Context> {
   public final AppModule module;
 
   public ContextProvider(AppModule module) {
@@ -17,7 +17,7 @@ public final class ContextProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public Context get() {
     Context context = module.context;
     q_2.H(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;

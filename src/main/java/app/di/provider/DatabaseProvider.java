@@ -12,7 +12,7 @@ import k.b.a.b.d.o.q_2;
  * Builds the AppDatabase from the Context supplied by contextProvider. A fresh lookup runs on
  * every get(); nothing is cached in this class.
  */
-public final class DatabaseProvider implements Provider {
+public final class DatabaseProvider implements Provider<AppDatabase> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class DatabaseProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public AppDatabase get() {
     Context context = contextProvider.get();
     AppDatabase database = AppDatabase.Companion.getInstance(context);
     q_2.H(database, "Cannot return null from a non-@Nullable @Provides method");

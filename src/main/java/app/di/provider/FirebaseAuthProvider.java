@@ -9,7 +9,7 @@ import k.b.a.b.d.o.q_2;
 /**
  * Each get() asks FirebaseAuth for its default instance; this class keeps no copy between calls.
  */
-public final class FirebaseAuthProvider implements Provider {
+public final class FirebaseAuthProvider implements Provider<FirebaseAuth> {
   public final AppModule module;
 
   public FirebaseAuthProvider(AppModule module) {
@@ -17,7 +17,7 @@ public final class FirebaseAuthProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public FirebaseAuth get() {
     FirebaseAuth instance = FirebaseAuth.getInstance();
     q_2.H(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

@@ -10,7 +10,7 @@ import k.b.a.b.d.o.q_2;
  * Each get() asks FirebaseFirestore for its default instance; this class keeps no copy between
  * calls.
  */
-public final class FirestoreProvider implements Provider {
+public final class FirestoreProvider implements Provider<FirebaseFirestore> {
   public final AppModule module;
 
   public FirestoreProvider(AppModule module) {
@@ -18,7 +18,7 @@ public final class FirestoreProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public FirebaseFirestore get() {
     FirebaseFirestore instance = FirebaseFirestore.getInstance();
     q_2.H(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

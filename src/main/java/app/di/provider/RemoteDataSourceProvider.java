@@ -8,12 +8,13 @@ import javax.inject.Provider;
 import k.b.a.b.d.o.q_2;
 
 import app.notes.repository.remote.FirestoreNotesDataSource;
+import app.notes.repository.remote.RemoteNotesDataSource;
 
 /**
  * Builds a new FirestoreNotesDataSource on every get(). Whether auth and firestore are shared
  * across calls depends only on the two injected providers.
  */
-public final class RemoteDataSourceProvider implements Provider {
+public final class RemoteDataSourceProvider implements Provider<RemoteNotesDataSource> {
   public final AppModule module;
 
   public final Provider<FirebaseAuth> authProvider;
@@ -28,7 +29,7 @@ public final class RemoteDataSourceProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public RemoteNotesDataSource get() {
     FirebaseAuth auth = authProvider.get();
     FirebaseFirestore firestore = firestoreProvider.get();
     FirestoreNotesDataSource dataSource = new FirestoreNotesDataSource(auth, firestore);

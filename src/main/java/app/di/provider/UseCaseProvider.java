@@ -10,7 +10,7 @@ import app.note.domain.NoteUseCase;
 /**
  * Wraps whatever repository repositoryProvider returns in a new NoteUseCase on every get().
  */
-public final class UseCaseProvider implements Provider {
+public final class UseCaseProvider implements Provider<NoteUseCase> {
   public final AppModule module;
 
   public final Provider<NotesRepository> repositoryProvider;
@@ -21,7 +21,7 @@ public final class UseCaseProvider implements Provider {
   }
 
   @Override
-  public Object get() {
+  public NoteUseCase get() {
     NotesRepository repository = repositoryProvider.get();
     NoteUseCase useCase = new NoteUseCase(repository);
     q_2.H(useCase, "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Calls the owner's back action.
-public final class OnBackAction extends Lambda implements Function0<Unit> {
+public final class OnBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginOwner owner;
 
     public OnBackAction(final LoginOwner owner) {

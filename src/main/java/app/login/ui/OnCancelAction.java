@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Calls the owner's cancel action.
-public final class OnCancelAction extends Lambda implements Function0<Unit> {
+public final class OnCancelAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginCancelOwner owner;
 
     public OnCancelAction(final LoginCancelOwner owner) {

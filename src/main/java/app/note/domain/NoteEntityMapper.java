@@ -42,7 +42,7 @@ public final class NoteEntityMapper<I, O> implements Function {
             }
             LocalParagraph noteParagraphModel = (LocalParagraph) obj;
             if (noteParagraphModel != null) {
-                str = noteParagraphModel.content;
+                str = noteParagraphModel.text;
             }
         }
         String str2 = str;
@@ -62,7 +62,7 @@ public final class NoteEntityMapper<I, O> implements Function {
             }
             LocalParagraph noteParagraphModel2 = (LocalParagraph) obj2;
             if (noteParagraphModel2 != null) {
-                str3 = noteParagraphModel2.content;
+                str3 = noteParagraphModel2.text;
             }
         }
         // Example: paragraphs [body "b1", title "t", body "b2"] give NoteListModel(id, "t", "b1").

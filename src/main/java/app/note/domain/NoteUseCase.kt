@@ -2,13 +2,17 @@ package app.note.domain
 
 import app.data.model.LocalParagraph
 import app.data.model.Note
-import app.note.RemoteNote
+import app.note.Note as RemoteNote
 import app.note.RemoteParagraph
 import app.note.editor.NoteEditorModel
 import app.note.editor.NoteParagraph
 import app.note.editor.ParagraphType
 import app.note.editor.TextPayload
 import app.notes.repository.NotesRepository
+import app.notes.repository.getAllNotes
+import app.notes.repository.getNote
+import app.notes.repository.insertNote
+import app.notes.repository.updateNote
 import java.util.Calendar
 
 /**
@@ -16,6 +20,9 @@ import java.util.Calendar
  * source.
  */
 class NoteUseCase(private val noteRepository: NotesRepository) {
+    @JvmField
+    val repository = noteRepository
+
     /**
      * A missing note yields an empty model with null id and date. Unknown paragraph types become a
      * paragraph with null type and payload, so list length and order are kept.
@@ -23,15 +30,15 @@ class NoteUseCase(private val noteRepository: NotesRepository) {
     suspend fun getNote(noteId: String): NoteEditorModel = noteRepository.getNote(noteId)?.run {
         NoteEditorModel(id, createdAt, paragraphs?.map { noteParagraph ->
             when (noteParagraph.type) {
-                "text_body" -> NoteParagraph(ParagraphType.TEXT_BODY, payload = TextPayload(noteParagraph.text))
-                "text_title" -> NoteParagraph(ParagraphType.TEXT_TITLE, payload = TextPayload(noteParagraph.text))
-                else -> NoteParagraph(null, payload = null)
+                "text_body" -> NoteParagraph(ParagraphType.TEXT_BODY, false, TextPayload(noteParagraph.text, null, 2))
+                "text_title" -> NoteParagraph(ParagraphType.TEXT_TITLE, false, TextPayload(noteParagraph.text, null, 2))
+                else -> NoteParagraph(null, false, null)
             }
         }.orEmpty())
     } ?: NoteEditorModel(null, null, emptyList())
 
     suspend fun saveNote(model: NoteEditorModel): NoteEditorModel {
-        val (id, creationDate, paragraphs) = model
+        val (id, creationDate, paragraphs) = Triple(model.id, model.createdAt, model.noteParagraphs)
         // A null id marks a note never stored: a fresh id is taken and the note is created rather
         // than updated.
         val noteId = id ?: noteRepository.newNoteId()
@@ -50,10 +57,10 @@ class NoteUseCase(private val noteRepository: NotesRepository) {
         // A stored creation date is kept on every save; only a model without one gets the current
         // time.
         val note = Note(noteId, noteTitle, creationDate ?: Calendar.getInstance().time, paragraphsEntities)
-        if (id != null) noteRepository.updateNote(note) else noteRepository.createNote(note)
+        if (id != null) noteRepository.updateNote(note) else noteRepository.insertNote(note)
         
         // The id is written back so the caller's model carries it after a first save.
-        model.noteId = noteId
+        model.id = noteId
         return model
     }
 

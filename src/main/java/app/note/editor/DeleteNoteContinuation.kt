@@ -1,13 +1,15 @@
 package app.note.editor
 
+import app.notes.repository.deleteNote
+
 /**
  * Only notes judged empty are deleted. A note without an id is skipped.
  */
-private suspend fun NoteEditorViewModel.deleteNote(
+suspend fun NoteEditorViewModel.deleteNote(
     note: NoteEditorModel
 ) {
     if (isNoteEmpty(note)) {
-        val noteId = note.noteId ?: return
+        val noteId = note.id ?: return
         useCase.repository.deleteNote(noteId)
     }
 }

@@ -27,9 +27,9 @@ public final class FormatToolbarListener implements AztecText.h_2 {
         p.r.c.h_2.b(editText, "editText");
         // Toggle states are refreshed on every selection change, including a collapsed caret,
         // before the action mode is started or finished.
-        callback.setOrderedListActive(k.b.a.b.d.o.q_2.R(editText, t.c.b.p_2.FORMAT_ORDERED_LIST));
-        callback.setUnorderedListActive(k.b.a.b.d.o.q_2.R(editText, t.c.b.p_2.FORMAT_UNORDERED_LIST));
-        callback.setQuoteActive(k.b.a.b.d.o.q_2.R(editText, t.c.b.p_2.FORMAT_QUOTE));
+        callback.setOrderedListActive(k.b.a.b.d.o.q_2.R(editText, org.wordpress.aztec.AztecTextFormat.FORMAT_ORDERED_LIST));
+        callback.setUnorderedListActive(k.b.a.b.d.o.q_2.R(editText, org.wordpress.aztec.AztecTextFormat.FORMAT_UNORDERED_LIST));
+        callback.setQuoteActive(k.b.a.b.d.o.q_2.R(editText, org.wordpress.aztec.AztecTextFormat.FORMAT_QUOTE));
 
         if (selStart != selEnd) {
             // start action mode

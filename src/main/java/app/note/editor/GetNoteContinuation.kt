@@ -1,6 +1,6 @@
 package app.note.editor
 
-private suspend fun NoteEditorViewModel.getNote(
+suspend fun NoteEditorViewModel.getNote(
     noteId: String
 ) {
     // Whatever the use case returns replaces the model, including null.

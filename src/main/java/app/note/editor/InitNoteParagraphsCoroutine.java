@@ -36,7 +36,7 @@ public final class InitNoteParagraphsCoroutine extends SuspendLambda
     public final Object invokeSuspend(Object result) {
         // Title paragraph: empty text, focused FALSE via mask 2. Body paragraph: empty text,
         // focused TRUE. id and createdAt stay null, and mask 2 keeps the list.
-        this.viewModel.mutableModel.j(new NoteEditorModel(null, null,
+        this.viewModel.mutableModel.setValue(new NoteEditorModel(null, null,
                 CollectionsKt.listOf(new NoteParagraph[]{
                         new NoteParagraph<>(ParagraphType.TEXT_TITLE, null, new Text(null, null, 3), 2),
                         new NoteParagraph<>(ParagraphType.TEXT_BODY, Boolean.TRUE, new Text(null, null, 3))}),
@@ -53,6 +53,6 @@ public final class InitNoteParagraphsCoroutine extends SuspendLambda
 
     @Override
     public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
-        return ((InitNoteParagraphsCoroutine) create(value, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InitNoteParagraphsCoroutine) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -15,6 +15,7 @@ class NoteEditorAdapter(
     /**
      * Live list backing the adapter. syncTexts returns this same list, not a copy.
      */
+    @JvmField
     val noteParagraphs = ArrayList<NoteParagraph<*>>()
 
     override fun getItemCount() = noteParagraphs.size
@@ -72,7 +73,7 @@ class NoteEditorAdapter(
                 val payload = paragraph.payload as TextPayload
                 val text = payload.text.toString()
 
-                holder.binding.editText.apply {
+                holder.binding.contentEditor.apply {
                     setCalypsoMode(false)
                     imeOptions = EditorInfo.IME_ACTION_NEXT
                     setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
@@ -94,7 +95,7 @@ class NoteEditorAdapter(
                 val payload = paragraph.payload as TextPayload
                 val text = payload.text.toString()
 
-                holder.binding.etNote.apply {
+                holder.binding.contentEditor.apply {
                     setCalypsoMode(false)
                     fromHtml(text)
                     if(paragraph.focused == true) requestFocus()
@@ -103,13 +104,13 @@ class NoteEditorAdapter(
                     addTextChangedListener(ParagraphTextWatcher(this, listener, position, paragraph))
                     onFocusChangeListener = ParagraphFocusListener(this, listener, position, paragraph)
                     setOnSelectionChangedListener(
-                        FormatToolbarListener(this, FormatActionModeCallback(0), listener, position, paragraph)
+                        FormatToolbarListener(this, FormatActionModeCallback(0, null), listener, position, paragraph)
                     )
                     // The last paragraph gets at least five lines; all others get one.
                     setMinLines(if(isLastParagraph) 5 else 1)
                     // Only adapter positions 0 to 2 show the title hint.
                     hint = if(position < 3) {
-                        holder.binding.root.context.getString(R.string.title_note)
+                        holder.binding.contentEditor.context.getString(R.string.title_note)
                     }else {
                         ""
                     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.common.viewmodel.ViewModelRegistry
+import app.core.viewmodel.ViewModelRegistry
 import app.di.provider.AppModule
 import app.di.provider.DatabaseProvider
 import app.di.provider.FirebaseAuthProvider
@@ -26,6 +26,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import kotlinx.coroutines.Dispatchers
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import unnamed.FormatClickListener
 
 /**
  * Editor screen: opens the note named by the "note_id" intent extra or starts a blank one, and
@@ -39,12 +40,12 @@ class NoteEditorFragment : Fragment(), NoteEditorActions {
     private val viewModel: NoteEditorViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelRegistry.viewModels[NoteEditorViewModel::class.java] as NoteEditorViewModel
     }
-    private val noteEditorModel: NoteEditorModel by lazy {
+    val noteEditorModel: NoteEditorModel by lazy {
         NoteEditorModel()
     }
 
-    private var binding: FragmentNoteEditorBinding? = null
-    private lateinit var noteEditorParagraphAdapter: NoteEditorAdapter
+    @JvmField var binding: FragmentNoteEditorBinding? = null
+    lateinit var noteEditorParagraphAdapter: NoteEditorAdapter
     private lateinit var useCase: NoteUseCase
 
     /**
@@ -53,7 +54,7 @@ class NoteEditorFragment : Fragment(), NoteEditorActions {
      */
     private fun loadNote() =
         requireActivity().intent.getStringExtra("note_id")?.run {
-            noteEditorModel.noteId = this
+            noteEditorModel.id = this
             viewModel.getNote(this)
         } ?: viewModel.initNoteParagraphs()
 
@@ -80,7 +81,7 @@ class NoteEditorFragment : Fragment(), NoteEditorActions {
         super.onStop()
         // The adapter is the live source of paragraph content, so it is copied into the model
         // before saving.
-        noteEditorModel.updateParagraphs(noteEditorParagraphAdapter.collectParagraphs())
+        noteEditorModel.setNoteParagraphs(noteEditorParagraphAdapter.syncTexts())
         viewModel.saveNote(noteEditorModel)
     }
 
@@ -105,8 +106,8 @@ class NoteEditorFragment : Fragment(), NoteEditorActions {
 
     override fun updateParagraph(index: Int, noteParagraph: NoteParagraph<*>) {
         // An index past the end of the list is ignored rather than throwing.
-        if (noteEditorParagraphAdapter.paragraphs.size > index)
-            noteEditorParagraphAdapter.paragraphs[index] = noteParagraph
+        if (noteEditorParagraphAdapter.noteParagraphs.size > index)
+            noteEditorParagraphAdapter.noteParagraphs[index] = noteParagraph
     }
 
     override fun setUnorderedListActive(isActive: Boolean) {
@@ -123,7 +124,7 @@ class NoteEditorFragment : Fragment(), NoteEditorActions {
     override fun onPause() {
         super.onPause()
         // onPause always precedes onStop, so this collection happens first.
-        noteEditorModel.updateParagraphs(noteEditorParagraphAdapter.collectParagraphs())
+        noteEditorModel.setNoteParagraphs(noteEditorParagraphAdapter.syncTexts())
         viewModel.deleteNote(noteEditorModel)
     }
 
@@ -164,7 +165,7 @@ class NoteEditorFragment : Fragment(), NoteEditorActions {
             )
         )
 
-        KeyboardVisibilityEvent.setEventListener(requireActivity(), KeyboardListener(fragment = this))
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), KeyboardListener(this))
 
         // Builds the dependency graph by hand and takes the use case from it
         val appModule = AppModule(requireContext())

@@ -14,7 +14,7 @@ import app.ui.binding.NotesScreenViews;
 /**
  * Observer for the Note Editor.
  */
-public final class NoteEditorObserver<T> implements Observer {
+public final class NoteEditorObserver implements Observer {
 
     /**
      * On each emission, copies the new note into the fragment's model and reloads the paragraph
@@ -41,7 +41,7 @@ public final class NoteEditorObserver<T> implements Observer {
         noteEditorModel.id = editorModel.id;
         noteEditorModel.createdAt = editorModel.createdAt;
         noteEditorModel.setNoteParagraphs(editorModel.noteParagraphs);
-        NoteEditorParagraphAdapter paragraphAdapter = fragment.noteEditorParagraphAdapter;
+        NoteEditorAdapter paragraphAdapter = fragment.noteEditorParagraphAdapter;
         List noteParagraphs = editorModel.noteParagraphs;
         // A null paragraph list leaves the adapter's rows as they were, although the model's list
         // was already set to null above.

@@ -4,8 +4,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
 import k.b.a.b.d.o.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import app.note.domain.NoteUseCase;
 
@@ -28,6 +38,43 @@ public final class NoteEditorViewModel extends ViewModel {
         this.dispatcher = dispatcher;
         mutableModel = new MutableLiveData<>();
         model = mutableModel;
+    }
+
+    /**
+     * Loads the note with this id into the model (GetNoteContinuation).
+     */
+    public final Job getNote(String noteId) {
+        return launch((scope, continuation) -> GetNoteContinuationKt.getNote(this, noteId, continuation));
+    }
+
+    /**
+     * Saves the note unless it is empty (SaveNoteContinuation).
+     */
+    public final Job saveNote(NoteEditorModel note) {
+        return launch((scope, continuation) -> SaveNoteContinuationKt.saveNote(this, note, continuation));
+    }
+
+    /**
+     * Deletes the stored note if it is empty (DeleteNoteContinuation).
+     */
+    public final Job deleteNote(NoteEditorModel note) {
+        return launch((scope, continuation) -> DeleteNoteContinuationKt.deleteNote(this, note, continuation));
+    }
+
+    /**
+     * Sets a blank title and body into the model (InitNoteParagraphsCoroutine).
+     */
+    public final Job initNoteParagraphs() {
+        return launch(new InitNoteParagraphsCoroutine(this, null));
+    }
+
+    public final boolean isNoteEmpty(NoteEditorModel note) {
+        return isDeletable(this, note);
+    }
+
+    // Runs on the view model's scope (main thread), where the bodies may set the model's value.
+    private Job launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> body) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
     }
 
     /**

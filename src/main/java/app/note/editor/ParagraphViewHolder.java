@@ -11,7 +11,7 @@ import app.ui.binding.NoteEditorViews;
 /**
  * The item view must be an AztecText, which serves as both the root and the editor of the binding.
  */
-public final class ParagraphViewHolder extends RecyclerView.d0 {
+public final class ParagraphViewHolder extends RecyclerView.ViewHolder {
     public final NoteEditorViews binding;
 
     public ParagraphViewHolder(View itemView) {

@@ -1,6 +1,6 @@
 package app.note.editor
 
-private suspend fun NoteEditorViewModel.saveNote(
+suspend fun NoteEditorViewModel.saveNote(
     note: NoteEditorModel
 ) {
     // Empty notes are never saved.

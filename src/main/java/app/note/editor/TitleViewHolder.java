@@ -11,7 +11,7 @@ import app.ui.binding.ContentEditorView;
 /**
  * The item view must be an AztecText, which serves as both the root and the editor of the binding.
  */
-public final class TitleViewHolder extends RecyclerView.d0 {
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public final ContentEditorView binding;
 
     public TitleViewHolder(View itemView) {

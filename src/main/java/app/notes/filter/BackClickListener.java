@@ -3,7 +3,7 @@ package app.notes.filter;
 import android.view.View;
 
 /**
- * A click on the toolbar's navigation icon is forwarded to the dialog's C0.
+ * A click on the toolbar's navigation icon dismisses the dialog.
  */
 public final class BackClickListener implements View.OnClickListener {
     public final NoteFilterDialog dialog;
@@ -14,6 +14,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.dialog.C0();
+        this.dialog.dismiss();
     }
 }

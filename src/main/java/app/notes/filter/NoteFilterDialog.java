@@ -33,7 +33,7 @@ public final class NoteFilterDialog extends k.b.a.c.p.c {
     public boolean sortChanged;
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A null inflater never reaches inflate; this branch always ends in a throw.
         if (inflater == null) {
             h_2.g("inflater");
@@ -77,7 +77,7 @@ public final class NoteFilterDialog extends k.b.a.c.p.c {
     }
 
     @Override
-    public void l0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             h_2.g("view");
             throw null;
@@ -113,10 +113,7 @@ public final class NoteFilterDialog extends k.b.a.c.p.c {
             h_2.g("dialog");
             throw null;
         }
-        // D0 runs only while l0 is false.
-        if (!this.l0) {
-            D0(true, true);
-        }
+        super.onDismiss(dialogInterface);
         // The callback fires only when the sort was touched and a listener is set; otherwise
         // dismiss ends here.
         if (!this.sortChanged || (listener = this.onSortChanged) == null) {
@@ -128,8 +125,8 @@ public final class NoteFilterDialog extends k.b.a.c.p.c {
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared after the view is destroyed, so the scroll and checked listeners see null
         // instead of stale views.
         this.binding = null;

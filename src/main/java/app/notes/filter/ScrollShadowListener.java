@@ -10,7 +10,7 @@ import app.ui.binding.OptionsScreenViews;
 /**
  * Marks the app bar and toolbar as selected whenever the content is scrolled away from the top.
  */
-public final class ScrollShadowListener implements NestedScrollView.b {
+public final class ScrollShadowListener implements NestedScrollView.OnScrollChangeListener {
     public final NoteFilterDialog dialog;
 
     public ScrollShadowListener(NoteFilterDialog dialog) {
@@ -18,7 +18,7 @@ public final class ScrollShadowListener implements NestedScrollView.b {
     }
 
     @Override
-    public final void a(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // The binding is null once the view is destroyed, so a late scroll event does nothing.
         OptionsScreenViews viewBinding = this.dialog.binding;
         if (viewBinding != null) {

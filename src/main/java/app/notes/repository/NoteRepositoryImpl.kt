@@ -4,14 +4,15 @@ import androidx.paging.DataSource
 import app.data.model.Note
 import app.notes.repository.local.LocalNotesDataSource
 import app.notes.repository.remote.RemoteNotesDataSource
-import app.remote.model.RemoteNote
+import app.note.Note as RemoteNote
 import k.b.c.l.p_2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-class NoteRepositoryImpl(
+class NoteRepositoryImpl @JvmOverloads constructor(
     private val localDataSource: LocalNotesDataSource,
     private val remoteDataSource: RemoteNotesDataSource,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -35,25 +36,25 @@ class NoteRepositoryImpl(
     /**
      * coroutineScope keeps the caller's dispatcher, so this read runs on the calling dispatcher.
      */
-    override suspend fun getNotes(): List<Note> = coroutineScope {
+    override fun getAllNotes(continuation: Continuation<List<Note>>): Any? = continuation.suspending { coroutineScope {
         localDataSource.getAllNotes()
-    }
+    } }
 
-    override suspend fun getNote(id: String): Note? = coroutineScope {
+    override fun getNote(id: String, continuation: Continuation<Note?>): Any? = continuation.suspending { coroutineScope {
         localDataSource.getNote(id)
-    }
+    } }
 
     /**
      * Like the reads, this stays on the caller's dispatcher. Only the deletes switch to
      * ioDispatcher.
      */
-    override suspend fun insertNote(note: Note) {
+    override fun insertNote(note: Note, continuation: Continuation<Unit>): Any? = continuation.suspending {
         coroutineScope {
             localDataSource.insertNote(note)
         }
     }
 
-    override suspend fun updateNote(note: Note) {
+    override fun updateNote(note: Note, continuation: Continuation<Unit>): Any? = continuation.suspending {
         coroutineScope {
             localDataSource.updateNote(note)
         }
@@ -63,13 +64,13 @@ class NoteRepositoryImpl(
      * Moves to ioDispatcher, which defaults to Dispatchers.IO and can be replaced by passing
      * another dispatcher to the constructor.
      */
-    override suspend fun deleteNote(id: String) {
+    override fun deleteNote(id: String, continuation: Continuation<Unit>): Any? = continuation.suspending {
         withContext(ioDispatcher) {
             localDataSource.deleteNote(id)
         }
     }
 
-    override suspend fun deleteNotes(ids: List<String>) {
+    override fun deleteNotes(ids: List<String>, continuation: Continuation<Unit>): Any? = continuation.suspending {
         withContext(ioDispatcher) {
             localDataSource.deleteNotes(ids)
         }

@@ -1,14 +1,14 @@
 package app.notes.repository;
 
-import i.u.g_2;
+import androidx.paging.DataSource;
 
 import java.util.List;
 
 import app.data.model.Note;
 import k.b.c.l.p_2;
 
-import p.m_2;
-import p.p.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Joins the continuation-taking methods of LocalNotesDataSource with the direct-return methods of
@@ -16,19 +16,19 @@ import p.p.d;
  */
 public interface NotesRepository {
 
-    Object getNote(String noteId, d<? super Note> continuation);
+    Object getNote(String noteId, Continuation<? super Note> continuation);
 
-    Object getAllNotes(d<? super List<Note>> continuation);
+    Object getAllNotes(Continuation<? super List<Note>> continuation);
 
-    g_2.a<Integer, Note> getPagedNotes(String title, String content);
+    DataSource.Factory<Integer, Note> getPagedNotes(String title, String content);
 
-    Object deleteNote(String noteId, d<? super m_2> continuation);
+    Object deleteNote(String noteId, Continuation<? super Unit> continuation);
 
-    Object deleteNotes(List<String> noteIds, d<? super m_2> continuation);
+    Object deleteNotes(List<String> noteIds, Continuation<? super Unit> continuation);
 
-    Object addNote(Note note, d<? super m_2> continuation);
+    Object insertNote(Note note, Continuation<? super Unit> continuation);
 
-    Object updateNote(Note note, d<? super m_2> continuation);
+    Object updateNote(Note note, Continuation<? super Unit> continuation);
 
     /**
      * Takes app.note.Note, not the app.data.model.Note that the other methods use.

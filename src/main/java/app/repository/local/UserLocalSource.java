@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import app.data.model.User;
 
-import p.m_2;
-import p.p.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Device-side store of the user: an observable read and a suspending delete.
@@ -14,6 +14,6 @@ public interface UserLocalSource {
 
     LiveData<User> getUser();
 
-    Object deleteUser(d<? super m_2> continuation);
+    Object deleteUser(Continuation<? super Unit> continuation);
 
 }

@@ -1,13 +1,11 @@
 package app.repository.local;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import g.a.k0;
 import g.a.x;
-
-import i.w.i_2;
-
-import java.util.Locale;
 
 import app.data.dao.DeleteAllUsersCallable;
 import app.data.dao.FindUserCallable;
@@ -15,8 +13,10 @@ import app.data.dao.UserDao;
 import app.data.dao.UserDaoImpl;
 import app.data.model.User;
 
-import p.m_2;
-import p.p.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import p.r.c.h_2;
 
 /**
@@ -48,38 +48,22 @@ public final class UserLocalSourceImpl implements UserLocalSource {
             throw null;
         }
         // No bind arguments, and LIMIT 1 means at most one user row is read.
-        i.w.m_2 query = i.w.m_2.m("SELECT * FROM user LIMIT 1", 0);
-        i_2 tracker = dao.database.e;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user LIMIT 1", 0);
         String[] tableNames = {"user"};
         FindUserCallable callable = new FindUserCallable(dao, query);
-        i.w.h_2 container = tracker.i;
-        // Names are resolved through the tracker first, and the resolved names are what get
-        // validated and observed.
-        String[] resolvedTables = tracker.d(tableNames);
-        // every observed table must be known to the invalidation tracker
-        for (String table : resolvedTables) {
-            // Lower-cased with Locale.US so the lookup matches regardless of case and the device
-            // locale.
-            if (!tracker.a_5.containsKey(table.toLowerCase(Locale.US))) {
-                throw new IllegalArgumentException(k.a.a.a.a.t("There is no table with name ", table));
-            }
-        }
-        if (container == null) {
-            throw null;
-        }
-        // The returned LiveData reruns the callable for changes to the resolved tables.
-        return new i.w.n_2<>(container.b, container, false, callable, resolvedTables);
+        // The returned LiveData reruns the callable for changes to the user table.
+        return dao.database.getInvalidationTracker().createLiveData(tableNames, false, callable);
     }
 
     @Override
-    public Object deleteUser(d<? super m_2> continuation) {
+    public Object deleteUser(Continuation<? super Unit> continuation) {
         UserDaoImpl dao = (UserDaoImpl) this.userDao;
-        Object result = i.w.b.a(dao.database, true, new DeleteAllUsersCallable(dao), continuation);
+        Object result = CoroutinesRoom.execute(dao.database, true, new DeleteAllUsersCallable(dao), continuation);
         // The suspension marker is passed through unchanged; otherwise the delete has finished.
-        if (result == p.p.i.a.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-public final class NotesScreenViews {
+public class NotesScreenViews {
     public final AppBarLayout appBar;
     public final MaterialButton cancelButton;
     public final RecyclerView notesList;

@@ -45,4 +45,8 @@ public final class SearchScreenViews {
         this.toolbar = toolbar;
         this.emptyText = emptyText;
     }
+
+    public CoordinatorLayout getRoot() {
+        return rootLayout;
+    }
 }

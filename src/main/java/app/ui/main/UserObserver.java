@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import Note.Ykingsmart.GTS.R;
+import app.R;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,10 +10,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
 
 import app.binding.MainLayoutBinding;
 import app.binding.NavHeaderMainBinding;
 import app.data.model.User;
+
+import coil.Coil;
+import coil.request.ImageRequest;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -21,16 +25,11 @@ import i.p.u;
 
 import id.invi.innote.ui.main.MainActivity;
 
-import j.j_2;
-import j.k_2;
-
 import java.lang.ref.WeakReference;
 
 import k.b.a.b.d.o.q_2;
 
 import p.r.c.h_2;
-
-import r.r_2;
 
 /**
  * Each call rebuilds the drawer for the value it receives. A non-null user fills the header and
@@ -65,19 +64,12 @@ public final class UserObserver<T> implements u {
             throw null;
         }
         // Links the navigation drawer with the nav controller.
-        navigationView.setNavigationItemSelectedListener(new i.t.v.b(navController, navigationView));
+        NavigationUI.setupWithNavController(navigationView, navController);
         // Holding the view weakly means the listener stored in navController.l does not keep the
         // drawer alive by itself.
-        WeakReference weakReference = new WeakReference<>(navigationView);
-        i.t.v.c destinationListener = new i.t.v.c(weakReference, navController);
         // Delivers the newest entry of navController.h right away, so the listener does not wait
         // for the next change. This is skipped when h is empty.
-        if (!navController.h.isEmpty()) {
-            i.t.e lastEntry = navController.h.peekLast();
-            destinationListener.a(navController, lastEntry.f, lastEntry.g);
-        }
         // Each invocation appends one more listener to navController.l.
-        navController.l.add(destinationListener);
         // Must come after the listener set above, which it replaces, so item clicks end up at the
         // activity.
         navigationView.setNavigationItemSelectedListener(this.activity);
@@ -100,7 +92,7 @@ public final class UserObserver<T> implements u {
             h_2.b(navigationView2, "binding.navView");
             // When signed in, sign-in is hidden and sign-out is shown. The null branch below does
             // the reverse.
-            MenuItem findItem = navigationView2.getMenu().findItem(R.id_2.action_sign_in);
+            MenuItem findItem = navigationView2.getMenu().findItem(R.id.action_sign_in);
             h_2.b(findItem, "binding.navView.menu.findItem(R.id.action_sign_in)");
             findItem.setVisible(false);
             MainLayoutBinding binding3 = mainActivity2.binding;
@@ -110,7 +102,7 @@ public final class UserObserver<T> implements u {
             }
             NavigationView navigationView3 = binding3.navigationView;
             h_2.b(navigationView3, "binding.navView");
-            MenuItem findItem2 = navigationView3.getMenu().findItem(R.id_2.action_sign_out);
+            MenuItem findItem2 = navigationView3.getMenu().findItem(R.id.action_sign_out);
             h_2.b(findItem2, "binding.navView.menu.fin\u2026tem(R.id.action_sign_out)");
             findItem2.setVisible(true);
             MainActivity mainActivity3 = this.activity;
@@ -118,61 +110,12 @@ public final class UserObserver<T> implements u {
                 throw null;
             }
             // Loads the user's photo into the navigation header.
-            p.o.g_2 emptyList = p.o.g_2.f_3;
             // HARDWARE bitmaps exist only from API 26, so older devices use ARGB_8888.
             Bitmap.Config config = Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
             String photoUrl = user.photoUrl;
             NavHeaderTarget target = new NavHeaderTarget(mainActivity3, user);
-            r_2 headers;
-            h_2.b(headers = j.d0.b.m(null), "headers?.build().orEmpty()");
-            j.y.f parameters = j.y.f.g;
-            j.y.d request = new j.y.d(mainActivity3, photoUrl, null, emptyList, null, null, emptyList, config, null, null,
-                    null, null, null, null, null, null, null, null, null, headers, parameters, target, null, null, 0,
-                    null, 0, null, 0, null);
-            // Double-checked lazy lookup of the loader in j.b.a. The lock on j.b.c stops two
-            // callers from building loaders at the same time.
-            j.h_2 imageLoader = j.b.a;
-            if (imageLoader == null) {
-                synchronized (j.b.c) {
-                    imageLoader = j.b.a;
-                    if (imageLoader == null) {
-                        k_2 pendingFactory = j.b.b;
-                        if (pendingFactory == null || (imageLoader = pendingFactory.a()) == null) {
-                            // The application context serves as a factory only if it implements
-                            // k_2. Otherwise this step yields null.
-                            Context applicationContext = mainActivity3.getApplicationContext();
-                            k_2 contextFactory = (k_2) (!(applicationContext instanceof k_2) ? null : applicationContext);
-                            if (contextFactory != null) {
-                                imageLoader = contextFactory.a();
-                            } else {
-                                imageLoader = null;
-                            }
-                        }
-                        // Last resort after j.b.b and the application context: build a loader from
-                        // the activity.
-                        if (imageLoader == null) {
-                            j.h_2.a companion = j.h_2.a_5;
-                            imageLoader = new j_2(mainActivity3).a();
-                        }
-                        // The new loader is kept only through the j.a wrapper in j.b.b. j.b.a is
-                        // reset to null, and any loader it held is shut down.
-                        j.b.b = null;
-                        j.a loaderFactory = new j.a(imageLoader);
-                        // The factory swap and the reset of j.b.a happen together under the class
-                        // lock.
-                        synchronized (j.b.class) {
-                            j.b.b = loaderFactory;
-                            j.h_2 previousLoader = j.b.a;
-                            j.b.a = null;
-                            if (previousLoader != null) {
-                                previousLoader.shutdown();
-                            }
-                        }
-                    }
-                }
-            }
             // The result arrives at NavHeaderTarget, which fills the photo or the initials.
-            imageLoader.a(request);
+            Coil.imageLoader(mainActivity3).enqueue(new ImageRequest.Builder(mainActivity3).data(photoUrl).bitmapConfig(config).target(target).build());
             NavHeaderMainBinding headerBinding2 = mainActivity3.navHeaderMainBinding;
             if (headerBinding2 == null) {
                 h_2.h("navHeaderMainBinding");
@@ -239,7 +182,7 @@ public final class UserObserver<T> implements u {
             }
             NavigationView navigationView4 = binding4.navigationView;
             h_2.b(navigationView4, "binding.navView");
-            MenuItem findItem3 = navigationView4.getMenu().findItem(R.id_2.action_sign_in);
+            MenuItem findItem3 = navigationView4.getMenu().findItem(R.id.action_sign_in);
             h_2.b(findItem3, "binding.navView.menu.findItem(R.id.action_sign_in)");
             findItem3.setVisible(true);
             MainLayoutBinding binding5 = mainActivity4.binding;
@@ -249,7 +192,7 @@ public final class UserObserver<T> implements u {
             }
             NavigationView navigationView5 = binding5.navigationView;
             h_2.b(navigationView5, "binding.navView");
-            MenuItem findItem4 = navigationView5.getMenu().findItem(R.id_2.action_sign_out);
+            MenuItem findItem4 = navigationView5.getMenu().findItem(R.id.action_sign_out);
             h_2.b(findItem4, "binding.navView.menu.fin\u2026tem(R.id.action_sign_out)");
             findItem4.setVisible(false);
             // Clearing stored data happens only on this signed-out path, after the UI is reset.

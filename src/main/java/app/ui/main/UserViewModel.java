@@ -12,7 +12,7 @@ import i.p.c0;
 import p.r.c.h_2;
 
 public final class UserViewModel extends c0 {
-    public final x dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final LiveData<User> user;
     public final RepositoryHolder useCase;
 
@@ -20,7 +20,7 @@ public final class UserViewModel extends c0 {
      * Both arguments are required. The user LiveData is fetched from the repository once here, so
      * later updates must come through it.
      */
-    public UserViewModel(RepositoryHolder repositoryHolder, x dispatcher) {
+    public UserViewModel(RepositoryHolder repositoryHolder, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         super();
         if (repositoryHolder == null) {
             h_2.g("useCase");

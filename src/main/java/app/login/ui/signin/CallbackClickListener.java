@@ -19,7 +19,7 @@ public final class CallbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Runs the fragment's link action, if one is set.
-        Function0<Unit> action = this.fragment.onLoginSuccess;
+        Function0<Unit> action = this.fragment.getOnSignUpClick();
         // Read at click time, so a later assignment applies; while it is null the click does
         // nothing.
         if (action != null) {

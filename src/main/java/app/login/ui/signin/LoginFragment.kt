@@ -37,13 +37,13 @@ class LoginFragment : Fragment() {
 
     var onSignUpClick: (() -> Unit)? = null
 
-    private var binding: LoginBinding? = null
+    @JvmField var binding: LoginBinding? = null
 
     /**
      * NONE skips locking, so read this only on the main thread; the initializer reads the
      * registry, so registration must happen first.
      */
-    private val viewModel: SignInViewModel
+    val viewModel: SignInViewModel
         by lazy(LazyThreadSafetyMode.NONE, LoginViewModelInitializer)
 
     /**
@@ -121,7 +121,7 @@ class LoginFragment : Fragment() {
         val localDataSourceProvider = DoubleCheck.provider(LocalDataSourceFactory(appModule, databaseProvider))
         val authProvider = DoubleCheck.provider(AuthProviderFactory(appModule))
         val firestoreProvider = DoubleCheck.provider(FirestoreProviderFactory(appModule))
-        val remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory(appModule, authProvider, firestoreProvider))
+        val remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory(appModule, firestoreProvider, authProvider))
         val repositoryProvider = DoubleCheck.provider(RepositoryFactory(appModule, localDataSourceProvider, remoteDataSourceProvider))
         useCase = DoubleCheck.provider(UseCaseFactory(appModule, repositoryProvider)).get()
 
@@ -130,8 +130,8 @@ class LoginFragment : Fragment() {
         ViewModelRegistry.register(SignInViewModel(useCase, Dispatchers.IO))
 
         // Tied to viewLifecycleOwner, so these observers are removed when the view is destroyed.
-        viewModel.state.observe(viewLifecycleOwner, SignInStateObserver(this))
-        viewModel.user.observe(viewLifecycleOwner, SignInRequestObserver(this))
+        viewModel.state.observe(viewLifecycleOwner, SignInStateObserver<Any>(this))
+        viewModel.user.observe(viewLifecycleOwner, SignInRequestObserver<Any>(this))
 
     }
 
@@ -140,5 +140,10 @@ class LoginFragment : Fragment() {
             // The cast throws if no SignInViewModel is registered.
             return ViewModelRegistry.viewModels[SignInViewModel::class.java] as SignInViewModel
         }
+    }
+
+    companion object {
+        @JvmStatic fun viewModelOf(fragment: LoginFragment) = fragment.viewModel
+        @JvmStatic fun setLoading(fragment: LoginFragment, isLoading: Boolean) = fragment.setLoading(isLoading)
     }
 }

@@ -1,6 +1,6 @@
 package app.login.ui.signin
 
-import k.b.c.l.p
+import k.b.c.l.p_2 as p
 
 suspend fun SignInViewModel.saveLocalLoggedUser(user: p) {
     // Suspends until useCase.execute finishes with the given user.

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import i.b.p.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.result.Result;
 import app.notes.strings.StringResources;
@@ -28,13 +28,13 @@ public final class SignInClickListener implements View.OnClickListener {
         // Clear focus from the email and password fields.
         LoginBinding binding = fragment.binding;
         if (binding != null) {
-            k_2 emailField = binding.emailInput;
+            AppCompatEditText emailField = binding.emailInput;
             if (emailField != null) { emailField.clearFocus(); }
         }
 
         LoginBinding binding2 = fragment.binding;
         if (binding2 != null) {
-            k_2 passwordField = binding2.passwordInput;
+            AppCompatEditText passwordField = binding2.passwordInput;
             if (passwordField != null) { passwordField.clearFocus(); }
         }
 
@@ -44,10 +44,10 @@ public final class SignInClickListener implements View.OnClickListener {
 
         // Read the field values.
         LoginBinding binding3 = fragment.binding;
-        k_2 emailField;
+        AppCompatEditText emailField;
         String email = String.valueOf((binding3 == null || (emailField = binding3.emailInput) == null) ? null : emailField.getText());
         LoginBinding binding4 = fragment.binding;
-        k_2 passwordField;
+        AppCompatEditText passwordField;
         String password = String.valueOf((binding4 == null || (passwordField = binding4.passwordInput) == null) ? null : passwordField.getText());
 
         // Process the fields.
@@ -61,7 +61,7 @@ public final class SignInClickListener implements View.OnClickListener {
             if (til == null) {
                 return;
             }
-            til.setError(fragment.F(StringResources.error_email_required));
+            til.setError(fragment.getString(StringResources.error_email_required));
             return;
         }
 
@@ -76,7 +76,7 @@ public final class SignInClickListener implements View.OnClickListener {
             if (til == null) {
                 return;
             }
-            til.setError(fragment.F(StringResources.error_email_invalid));
+            til.setError(fragment.getString(StringResources.error_email_invalid));
             return;
         } else if (password.length() != 0) {
             if (password.length() < 6) {
@@ -88,7 +88,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 if (til == null) {
                     return;
                 }
-                til.setError(fragment.F(StringResources.error_password_invalid));
+                til.setError(fragment.getString(StringResources.error_password_invalid));
                 return;
             }
 
@@ -108,7 +108,7 @@ public final class SignInClickListener implements View.OnClickListener {
             if (til == null) {
                 return;
             }
-            til.setError(fragment.F(StringResources.error_password_required));
+            til.setError(fragment.getString(StringResources.error_password_required));
         }
     }
 }

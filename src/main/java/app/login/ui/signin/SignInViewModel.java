@@ -18,7 +18,7 @@ public final class SignInViewModel extends c0 {
     /**
      * SaveUserCoroutine runs on this dispatcher.
      */
-    public final x dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
     // The state of the sign-in form.
     public final k.c.a.a<Result> mutableState;
@@ -34,7 +34,7 @@ public final class SignInViewModel extends c0 {
      */
     public final t_2<p_2> user;
 
-    public SignInViewModel(final AuthUseCase useCase, final x dispatcher) {
+    public SignInViewModel(final AuthUseCase useCase, final kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.useCase = useCase;
         this.dispatcher = dispatcher;
 

@@ -24,19 +24,20 @@ import di.factory.RepositoryFactory
 import di.factory.UseCaseFactory
 import app.login.usecase.AuthUseCase
 import app.ui.util.TextInputErrorClearer
-import app.viewmodel.ViewModelRegistry
+import app.core.viewmodel.ViewModelRegistry
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import dagger.internal.DoubleCheck
 import k.b.a.b.d.o.q_2
 import kotlinx.coroutines.Dispatchers
+import unnamed.EditorEventHandler
 
 class RegisterFragment : Fragment() {
 
-    var binding: RegisterBinding? = null
+    @JvmField var binding: RegisterBinding? = null
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelRegistry.viewModels[RegisterViewModel::class.java] as RegisterViewModel
     }
 
@@ -69,8 +70,8 @@ class RegisterFragment : Fragment() {
             missingId = R.id.til_password
             val passwordLayout = view.findViewById<TextInputLayout>(missingId) ?: return@run
             binding = RegisterBinding(
-                view as LinearLayout, backToLoginButton, registerButton, emailInput,
-                nameInput, passwordInput, progressBar, emailLayout, nameLayout, passwordLayout
+                view as LinearLayout, registerButton, backToLoginButton, nameInput,
+                emailInput, passwordInput, progressBar, nameLayout, emailLayout, passwordLayout
             )
             // Returns from onCreateView itself, so the throw below runs only when a required view
             // is missing.
@@ -129,9 +130,9 @@ class RegisterFragment : Fragment() {
         )
         viewModel.apply {
             // Both states drive the same loading UI, so the state that emits last decides it.
-            state.observe(viewLifecycleOwner, ::setLoading)
-            secondState.observe(viewLifecycleOwner, ::setLoading)
-            user.observe(viewLifecycleOwner, SignUpRequestObserver(this@RegisterFragment))
+            state.observe(viewLifecycleOwner, EditorEventHandler<Any>(0, this@RegisterFragment))
+            secondState.observe(viewLifecycleOwner, EditorEventHandler<Any>(1, this@RegisterFragment))
+            user.observe(viewLifecycleOwner, SignUpStateObserver<Any>(this@RegisterFragment))
             secondUser.observe(viewLifecycleOwner, SaveLocalUserObserver(this@RegisterFragment))
         }
     }
@@ -153,5 +154,10 @@ class RegisterFragment : Fragment() {
                 progressBar?.let { q_2.w0(it) }
             }
         }
+    }
+
+    companion object {
+        @JvmStatic fun viewModelOf(fragment: RegisterFragment) = fragment.viewModel
+        @JvmStatic fun setLoading(fragment: RegisterFragment, isLoading: Boolean) = fragment.setLoading(isLoading)
     }
 }

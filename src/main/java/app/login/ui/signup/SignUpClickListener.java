@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import i.b.p.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.result.Result;
 import app.notes.strings.StringResources;
@@ -28,7 +28,7 @@ public final class SignUpClickListener implements View.OnClickListener {
         // Clear focus from the name, email and password fields.
         RegisterBinding binding = this.fragment.binding;
         if (binding != null) {
-            k_2 nameField = binding.nameInput;
+            AppCompatEditText nameField = binding.nameInput;
             if (nameField != null) { nameField.clearFocus(); }
         }
 
@@ -36,13 +36,13 @@ public final class SignUpClickListener implements View.OnClickListener {
         // for that.
         RegisterBinding binding2 = this.fragment.binding;
         if (binding2 != null) {
-            k_2 emailField = binding2.emailInput;
+            AppCompatEditText emailField = binding2.emailInput;
             if (emailField != null) { emailField.clearFocus(); }
         }
 
         RegisterBinding binding3 = this.fragment.binding;
         if (binding3 != null) {
-            k_2 passwordField = binding3.passwordInput;
+            AppCompatEditText passwordField = binding3.passwordInput;
             if (passwordField != null) { passwordField.clearFocus(); }
         }
 
@@ -52,13 +52,13 @@ public final class SignUpClickListener implements View.OnClickListener {
 
         // Read the field values.
         RegisterBinding binding4 = this.fragment.binding;
-        k_2 nameField;
+        AppCompatEditText nameField;
         String name = String.valueOf((binding4 == null || (nameField = binding4.nameInput) == null) ? null : nameField.getText());
         RegisterBinding binding5 = this.fragment.binding;
-        k_2 emailField;
+        AppCompatEditText emailField;
         String email = String.valueOf((binding5 == null || (emailField = binding5.emailInput) == null) ? null : emailField.getText());
         RegisterBinding binding6 = this.fragment.binding;
-        k_2 passwordField;
+        AppCompatEditText passwordField;
         String password = String.valueOf((binding6 == null || (passwordField = binding6.passwordInput) == null) ? null : passwordField.getText());
 
         // Process the fields.
@@ -72,7 +72,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             if (til == null) {
                 return;
             }
-            til.setError(this.fragment.F(StringResources.error_name_required));
+            til.setError(this.fragment.getString(StringResources.error_name_required));
             return;
         }
 
@@ -87,7 +87,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             if (til == null) {
                 return;
             }
-            til.setError(this.fragment.F(StringResources.error_email_required));
+            til.setError(this.fragment.getString(StringResources.error_email_required));
             return;
         }
 
@@ -102,7 +102,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             if (til == null) {
                 return;
             }
-            til.setError(this.fragment.F(StringResources.error_email_invalid));
+            til.setError(this.fragment.getString(StringResources.error_email_invalid));
             return;
         } else if (password.length() != 0) {
             // This check is reached only after the email is valid. The minimum is 6 characters, so
@@ -116,7 +116,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 if (til == null) {
                     return;
                 }
-                til.setError(this.fragment.F(StringResources.error_password_invalid));
+                til.setError(this.fragment.getString(StringResources.error_password_invalid));
                 return;
             }
 
@@ -140,7 +140,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             if (til == null) {
                 return;
             }
-            til.setError(this.fragment.F(StringResources.error_password_required));
+            til.setError(this.fragment.getString(StringResources.error_password_required));
             return;
         }
     }

@@ -1,6 +1,6 @@
 package app.login.ui.signup;
 
-import i.b.p.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import i.p.u;
 
 import app.result.Result;
@@ -19,7 +19,7 @@ public final class SignUpStateObserver<T> implements u {
         // submit time, so later edits are what gets sent.
         SignUpViewModel viewModel = RegisterFragment.viewModelOf(this.fragment);
         RegisterBinding binding = this.fragment.binding;
-        k_2 nameField;
+        AppCompatEditText nameField;
         String name = String.valueOf((binding == null || (nameField = binding.nameInput) == null) ? null : nameField.getText());
         viewModel.mutableSecondState.j(Result.Loading.INSTANCE);
         AuthUseCase useCase = viewModel.useCase;

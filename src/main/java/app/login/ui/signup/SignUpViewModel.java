@@ -21,7 +21,7 @@ public final class SignUpViewModel extends c0 {
     /**
      * Save coroutines run on this dispatcher.
      */
-    public final x dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
     // The state of the account creation.
     public final k.c.a.a<Result> mutableState;
@@ -41,7 +41,7 @@ public final class SignUpViewModel extends c0 {
     public final t_2<p_2> mutableSecondUser;
     public final t_2<p_2> secondUser;
 
-    public SignUpViewModel(final AuthUseCase useCase, final x dispatcher) {
+    public SignUpViewModel(final AuthUseCase useCase, final kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.useCase = useCase;
         this.dispatcher = dispatcher;
 

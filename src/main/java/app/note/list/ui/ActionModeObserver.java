@@ -23,7 +23,7 @@ import java.util.List;
  * Entering action mode updates the selection count and fades the toolbar out. Leaving it clears
  * the selection and redraws each row that was selected.
  */
-public final class ActionModeObserver<T> implements u {
+public final class ActionModeObserver implements u {
     public final NoteListFragment fragment;
 
     public ActionModeObserver(NoteListFragment fragment) {
@@ -78,11 +78,7 @@ public final class ActionModeObserver<T> implements u {
             adapter.selectedNoteIds.clear();
             // Redraw the rows of the notes that were selected
             for (String id : (Iterable<String>) ids) {
-                i.u.a differ = adapter.c_3;
-                List notes = differ.g;
-                if (notes == null) {
-                    notes = differ.f;
-                }
+                List notes = adapter.getCurrentList();
                 if (notes != null) {
                     // This is a linear search for the row index of each id, so each selected id
                     // costs one pass over the current list.
@@ -98,7 +94,7 @@ public final class ActionModeObserver<T> implements u {
                             position = -1;
                         }
                         // Only the single row at that position is redrawn, with no payload.
-                        adapter.a_5.d(position, 1, null);
+                        adapter.notifyItemChanged(position);
                         break;
                     }
                 }

@@ -12,7 +12,7 @@ import id.invi.innote.note.ui.list.NoteListFragment;
 /**
  * Toolbar menu handler that opens the note filter sheet.
  */
-public final class FilterMenuItemListener implements Toolbar.f {
+public final class FilterMenuItemListener implements Toolbar.OnMenuItemClickListener {
     public final NoteListFragment fragment;
 
     public FilterMenuItemListener(NoteListFragment fragment) {
@@ -25,7 +25,7 @@ public final class FilterMenuItemListener implements Toolbar.f {
         // Only the filter item is handled here. Any other item returns false.
         if (id == R.id.action_filter_note) {
             NoteFilterDialog sheet = (NoteFilterDialog) fragment.filterSheet.getValue();
-            sheet.H0(fragment.t(), "note_filter");
+            sheet.show(fragment.getChildFragmentManager(), "note_filter");
             return true;
         }
 

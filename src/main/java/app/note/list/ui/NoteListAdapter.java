@@ -42,7 +42,7 @@ public final class NoteListAdapter extends i.u.k_2 {
     @Override
     public long b(int position) {
         NoteListModel item = (NoteListModel) g(position);
-        String noteId = item != null ? item.noteId : null;
+        String noteId = item != null ? item.id : null;
         if (noteId != null) {
             return noteId.hashCode();
         }
@@ -50,7 +50,7 @@ public final class NoteListAdapter extends i.u.k_2 {
     }
 
     @Override
-    public void d(RecyclerView.d0 holder, int position) {
+    public void d(RecyclerView.ViewHolder holder, int position) {
         NoteViewHolder holder2 = (NoteViewHolder) holder;
         if (holder2 == null) {
             p.r.c.h_2.g("holder");
@@ -96,12 +96,12 @@ public final class NoteListAdapter extends i.u.k_2 {
         View viewOffsetHelper = holder2.binding.viewOffsetHelper;
         p.r.c.h_2.b(viewOffsetHelper, "binding.viewOffsetHelper");
         viewOffsetHelper.setContentDescription(note != null ? note.title : null);
-        String noteId = note != null ? note.noteId : null;
+        String noteId = note != null ? note.id : null;
         View clickTarget = holder2.binding.viewOffsetHelper;
         // Listeners are rebuilt on every bind because a recycled holder may now show another note.
         clickTarget.setOnClickListener(new NoteClickListener(actionListener, noteId));
         clickTarget.setOnLongClickListener(new NoteLongClickListener(actionListener, noteId));
-        String str2 = note != null ? note.noteId : null;
+        String str2 = note != null ? note.id : null;
         MaterialCardView cardView = holder2.binding.cardView;
         // A linear scan of the selected ids; the first match checks the card, lifts it to
         // elevation 8 and returns.
@@ -121,7 +121,7 @@ public final class NoteListAdapter extends i.u.k_2 {
     }
 
     @Override
-    public RecyclerView.d0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
         if (parent == null) {
             p.r.c.h_2.g("parent");
             throw null;
@@ -155,13 +155,9 @@ public final class NoteListAdapter extends i.u.k_2 {
             } else {
                 this.selectedNoteIds.add(noteId);
             }
-            // The list in g is used, and the one in f only when g is null; with neither, no row is
+            // The diff snapshot is used while one runs, else the current list; with neither, no row is
             // refreshed.
-            i.u.a<NoteListModel> differ = this.c_3;
-            List list = differ.g;
-            if (list == null) {
-                list = differ.f;
-            }
+            List list = getCurrentList();
             if (list != null) {
                 // Position of the first note whose id matches; -1 when no note matches.
                 int updatedItemIndex = 0;
@@ -171,17 +167,17 @@ public final class NoteListAdapter extends i.u.k_2 {
                         updatedItemIndex = -1;
                         break;
                     }
-                    if (p.r.c.h_2.a(((NoteListModel) it.next()).noteId, noteId)) {
+                    if (p.r.c.h_2.a(((NoteListModel) it.next()).id, noteId)) {
                         break;
                     }
                     updatedItemIndex++;
                 }
-                a_5.d(updatedItemIndex, 1, null);
+                notifyItemChanged(updatedItemIndex);
             }
         }
     }
 
-    public static final class NoteViewHolder extends RecyclerView.d0 {
+    public static final class NoteViewHolder extends RecyclerView.ViewHolder {
         public final ItemNoteListBinding binding;
         public final p.c formatter;
 

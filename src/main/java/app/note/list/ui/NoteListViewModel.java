@@ -1,6 +1,10 @@
 package app.note.list.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import app.data.model.Note;
 import app.note.domain.NoteEntityMapper;
@@ -8,15 +12,18 @@ import app.note.domain.NoteUseCase;
 import app.notes.filter.SortOption;
 import app.notes.repository.NotesRepository;
 
-import g.a.d1;
 import g.a.z;
 
-import i.p.a0;
-import i.p.b0;
 import i.p.c0;
 import i.p.t_2;
 
+import java.util.List;
 import java.util.concurrent.Executor;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps search parameters as a (query, sort) pair, derives the paged note list from them, and
@@ -28,8 +35,8 @@ public final class NoteListViewModel extends c0 {
 	public final t_2<p.f<String, SortOption>> searchParams;
 	public final LiveData<p.f<String, SortOption>> searchParamsData;
 
-	public final LiveData<i.u.j_2<NoteListModel>> notesResult;
-	public final LiveData<i.u.j_2<NoteListModel>> notes;
+	public final LiveData<PagedList<NoteListModel>> notesResult;
+	public final LiveData<PagedList<NoteListModel>> notes;
 
 	public final t_2<Boolean> actionModeState;
 	public final LiveData<Boolean> inActionMode;
@@ -60,32 +67,21 @@ public final class NoteListViewModel extends c0 {
 				} else {
 					orderBy = "created_at";
 				}
-				i.u.g_2.a<Integer, Note> dataSourceFactory = repository.getNotes(query, orderBy);
-				NoteEntityMapper mapper = NoteEntityMapper.INSTANCE;
-				i.u.e mapFunction = new i.u.e(mapper);
-				i.u.f mappedFactory = new i.u.f(dataSourceFactory, mapFunction);
-				Executor ioExecutor = i.c.a.a.a.e;
-				i.u.j_2.e config = new i.u.j_2.e(10, 10, true, 30, Integer.MAX_VALUE);
-				Executor mainExecutor = i.c.a.a.a.d;
-				return new i.u.h_2(ioExecutor, null, mappedFactory, config, mainExecutor, ioExecutor, null).b;
+				// Pages of 10, prefetch 10, placeholders on, first load 30: the builder's defaults for 10.
+				return new LivePagedListBuilder<>(repository.getPagedNotes(query, orderBy).map(NoteEntityMapper.INSTANCE), 10).build();
 			}
 		};
-		i.p.r_2<i.u.j_2<NoteListModel>> switchMapped = new i.p.r_2<>();
 		// Each new (query, sort) pair replaces the source with a fresh paged list built by
 		// notesForParams.
-		switchMapped.m(searchParamsData, new b0(notesForParams, switchMapped));
-		notesResult = switchMapped;
-		PagedListIdentityMapper identity = PagedListIdentityMapper.INSTANCE;
-		i.p.r_2<i.u.j_2<NoteListModel>> mapped = new i.p.r_2<>();
+		notesResult = Transformations.switchMap(searchParamsData, notesForParams);
 		// The identity mapper passes each list through unchanged, so notes emits the same
 		// instances as notesResult.
-		mapped.m(notesResult, new a0(mapped, identity));
-		notes = mapped;
+		notes = Transformations.map(notesResult, PagedListIdentityMapper.INSTANCE);
 		actionModeState = new t_2<>();
 		inActionMode = actionModeState;
 	}
 
-	public final d1 getNotes(String query, SortOption sortTypes) {
+	public final Job getNotes(String query, SortOption sortTypes) {
 		@p.p.j.a.e(c = "id.invi.innote.note.ui.list.NoteListViewModel$getNotes$1", f = "NoteListViewModel.kt", l = {}, m = "invokeSuspend")
 		final class GetNotesCoroutine extends p.p.j.a.h_2 implements p.r.b.p_2<z, p.p.d<? super p.m_2>, Object> {
 			public z scope;
@@ -111,15 +107,23 @@ public final class NoteListViewModel extends c0 {
 			}
 
 			@Override
-			public final Object e(Object value, Object completion) {
+			public final Object e(z value, p.p.d<? super p.m_2> completion) {
 				return ((GetNotesCoroutine) (Object) a(value, (p.p.d) completion)).g(p.m_2.a);
 			}
 		}
-		// Posting happens inside a launched coroutine, and the caller gets back the d1 handle.
+		// Posting happens inside a launched coroutine, and the caller gets back the Job handle.
 		return n.b.c.d.U(h.a.a.a.a.g0(this), null, null, new GetNotesCoroutine(null), 3, null);
 	}
 
-	public final d1 setInActionMode(boolean active) {
+	public final Job setInActionMode(boolean active) {
 		return n.b.c.d.U(h.a.a.a.a.g0(this), null, null, new SetInActionModeCoroutine(this, active, null), 3, null);
+	}
+
+	/**
+	 * Deletes the notes with these ids; the paged list refreshes when the table changes.
+	 */
+	public final Job deleteNotes(List<String> noteIds) {
+		return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+				(scope, continuation) -> useCase.repository.deleteNotes(noteIds, continuation));
 	}
 }

@@ -8,6 +8,6 @@ public final class PagedListIdentityMapper<I, O> implements i.c.a.c.a {
 
 	@Override
 	public Object a(Object it) {
-		return (i.u.j_2) it;
+		return (androidx.paging.PagedList) it;
 	}
 }

@@ -3,6 +3,8 @@ package app.note.list.ui;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.paging.PagedList;
+
 import app.note.R;
 import app.ui.binding.SearchScreenViews;
 
@@ -15,7 +17,7 @@ import id.invi.innote.note.ui.list.NoteListFragment;
  * show. Two facts drive the choice: whether the list is empty (null counts as empty) and whether a
  * search query is typed.
  */
-public final class PagedListObserver<T> implements u {
+public final class PagedListObserver implements u {
 
     public final NoteListFragment fragment;
 
@@ -25,7 +27,7 @@ public final class PagedListObserver<T> implements u {
 
     @Override
     public void a(Object o) {
-        i.u.j_2 pagedList = (i.u.j_2) o;
+        PagedList pagedList = (PagedList) o;
         // binding can be null, so every view access in this method is null-checked first.
         ProgressBar progressBar = fragment.binding != null ? fragment.binding.progressBar : null;
         if (progressBar != null) {
@@ -33,57 +35,7 @@ public final class PagedListObserver<T> implements u {
         }
 
         // Submit the new list to the adapter's paged list differ
-        i.u.a differ = fragment.getAdapter().c_3;
-        if (pagedList != null) {
-            // While nothing is held, the first non-null list sets the u() flavour. Every later
-            // list must match it, or the call throws.
-            if (differ.f == null && differ.g == null) {
-                differ.e = pagedList.u();
-            } else if (pagedList.u() != differ.e) {
-                throw new IllegalArgumentException("AsyncPagedListDiffer cannot handle both contiguous and non-contiguous lists.");
-            }
-        }
-        // The counter rises on every call, including calls that resubmit the same list. Because of
-        // that, a diff started earlier carries a lower number than this submission.
-        int runGeneration = ++differ.h;
-        // Resubmitting the same instance leaves the adapter untouched.
-        if (pagedList != differ.f) {
-            i.u.j_2 previous = differ.g != null ? differ.g : differ.f;
-            if (pagedList == null) {
-                // The count is read before the fields are cleared, so the removal covers every row
-                // shown until now.
-                int removedCount = differ.a();
-                if (differ.f != null) {
-                    differ.f.C(differ.i_3);
-                    differ.f = null;
-                } else if (differ.g != null) {
-                    differ.g = null;
-                }
-                differ.a_5.a(0, removedCount);
-                differ.b(previous, null, null);
-            } else if (differ.f == null && differ.g == null) {
-                differ.f = pagedList;
-                pagedList.l(null, differ.i_3);
-                differ.a_5.b(0, pagedList.size());
-                differ.b(null, pagedList, null);
-            } else {
-                if (differ.f != null) {
-                    differ.f.C(differ.i_3);
-                    i.u.j_2 current = differ.f;
-                    // The outgoing list is held in snapshot form (wrapped in p_2 unless w() is
-                    // true), so the background diff compares fixed contents.
-                    differ.g = !current.w() ? new i.u.p_2<>(current) : current;
-                    differ.f = null;
-                }
-                i.u.j_2 oldSnapshot = differ.g;
-                if (oldSnapshot == null || differ.f != null) {
-                    throw new IllegalStateException("must be in snapshot state to diff");
-                }
-                i.u.j_2 newSnapshot = pagedList.w() ? pagedList : new i.u.p_2<>(pagedList);
-                // The diff runs on the executor. runGeneration ties its result to this submission.
-                differ.b.a.execute(new i.u.b(differ, oldSnapshot, newSnapshot, runGeneration, pagedList, null));
-            }
-        }
+        fragment.getAdapter().submitList(pagedList);
 
         // Empty list and no query.
         if ((pagedList == null || pagedList.isEmpty()) && isEmpty(fragment.binding)) {
@@ -110,7 +62,7 @@ public final class PagedListObserver<T> implements u {
         if ((pagedList == null || pagedList.isEmpty()) && !isEmpty(fragment.binding)) {
             TextView emptyText = fragment.binding != null ? fragment.binding.emptyText : null;
             if (emptyText != null) {
-                String notFound = fragment.C().getString(
+                String notFound = fragment.requireContext().getString(
                         R.string.message_note_with_titled_not_found,
                         (fragment.binding != null) && (fragment.binding.searchView != null) ? fragment.binding.searchView.getQuery() : null
                 );
@@ -131,9 +83,6 @@ public final class PagedListObserver<T> implements u {
             }
             fragment.showListAfterDelay();
         }
-        // Every emission, null included, starts ListChangedCoroutine on the view model.
-        NoteListViewModel viewModel = NoteListFragment.viewModelOf(fragment);
-        n.b.c.d.U(h.a.a.a.a.g0(viewModel), null, null, new ListChangedCoroutine(viewModel, null), 3, null);
     }
 
     private boolean isEmpty(final SearchScreenViews views) {

@@ -6,7 +6,7 @@ import app.notes.filter.SortOption;
 
 import id.invi.innote.note.ui.list.NoteListFragment;
 
-public final class SearchListener implements androidx.appcompat.widget.SearchView.m_2 {
+public final class SearchListener implements androidx.appcompat.widget.SearchView.OnQueryTextListener {
 
     public final NoteListFragment fragment;
     public final SearchView searchView;
@@ -21,9 +21,9 @@ public final class SearchListener implements androidx.appcompat.widget.SearchVie
      * getNotes replaces it with CREATED_AT.
      */
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         NoteListViewModel viewModel = NoteListFragment.viewModelOf(fragment);
-        p.f searchParams = fragment.getViewModel().searchParamsData.d();
+        p.f searchParams = fragment.getViewModel().searchParamsData.getValue();
         viewModel.getNotes(query, searchParams != null ? (SortOption) searchParams.g : null);
         return true;
     }
@@ -32,7 +32,7 @@ public final class SearchListener implements androidx.appcompat.widget.SearchVie
      * b() only clears focus from the search view and never starts a query.
      */
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
         searchView.clearFocus();
         return true;
     }

@@ -29,7 +29,7 @@ public final class SetInActionModeCoroutine extends p.p.j.a.h_2 implements p.r.b
 	}
 
 	@Override
-	public final Object e(Object value, Object completion) {
+	public final Object e(z value, p.p.d<? super p.m_2> completion) {
 		return ((SetInActionModeCoroutine) (Object) this.a(value, (p.p.d) completion)).g(p.m_2.a);
 	}
 

@@ -7,9 +7,9 @@ import id.invi.innote.note.ui.list.NoteListFragment;
  * Receives the dialog's model on dismiss and reloads the notes in the chosen order.
  */
 public final class SortSelectionHandler extends p.r.c.i_2 implements p.r.b.l_2<NoteFilterModel, p.m_2> {
-    public final NoteListFragmentHandler owner;
+    public final NoteListFragment owner;
 
-    public SortSelectionHandler(NoteListFragmentHandler owner) {
+    public SortSelectionHandler(NoteListFragment owner) {
         super(1);
         this.owner = owner;
     }
@@ -20,8 +20,8 @@ public final class SortSelectionHandler extends p.r.c.i_2 implements p.r.b.l_2<N
             p.r.c.h_2.g("it");
             throw null;
         }
-        NoteListViewModel viewModelOf = NoteListFragment.viewModelOf(this.owner.this$0);
-        p.f d = this.owner.this$0.getViewModel().searchParamsData.d();
+        NoteListViewModel viewModelOf = NoteListFragment.viewModelOf(this.owner);
+        p.f d = this.owner.getViewModel().searchParamsData.getValue();
         // The current search text is kept when present; with no search params, null is passed.
         viewModelOf.getNotes(d != null ? (String) d.f : null, it.sortBy);
         return p.m_2.a;

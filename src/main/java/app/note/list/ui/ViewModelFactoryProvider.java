@@ -6,19 +6,19 @@ import app.note.domain.NoteUseCase;
  * Every get() asks the use-case provider again and returns a new NoteListViewModelFactory.
  */
 public final class ViewModelFactoryProvider
-        implements o.a.a {
+        implements javax.inject.Provider<NoteListViewModelFactory> {
 
     public final NoteListModule module;
-    public final o.a.a<NoteUseCase> useCaseProvider;
+    public final javax.inject.Provider<NoteUseCase> useCaseProvider;
 
     public ViewModelFactoryProvider(NoteListModule module,
-                                    o.a.a<NoteUseCase> useCaseProvider) {
+                                    javax.inject.Provider useCaseProvider) {
         this.module = module;
         this.useCaseProvider = useCaseProvider;
     }
 
     @Override
-    public Object get() {
+    public NoteListViewModelFactory get() {
         NoteUseCase useCase = useCaseProvider.get();
         NoteListViewModelFactory factory = new NoteListViewModelFactory(useCase);
         k.b.a.b.d.o.q_2.H(factory, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,13 +1,13 @@
 package app.notes.repository.local;
 
-import i.u.g_2;
+import androidx.paging.DataSource;
 
 import java.util.List;
 
 import app.data.model.Note;
 
-import p.m_2;
-import p.p.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Has the same signatures as the continuation-taking methods of NotesRepository; each returns
@@ -15,17 +15,17 @@ import p.p.d;
  */
 public interface LocalNotesDataSource {
 
-    Object getNote(String noteId, d<? super Note> continuation);
+    Object getNote(String noteId, Continuation<? super Note> continuation);
 
-    Object getAllNotes(d<? super List<Note>> continuation);
+    Object getAllNotes(Continuation<? super List<Note>> continuation);
 
-    g_2.a<Integer, Note> getPagedNotes(String title, String content);
+    DataSource.Factory<Integer, Note> getPagedNotes(String title, String content);
 
-    Object deleteNote(String noteId, d<? super m_2> continuation);
+    Object deleteNote(String noteId, Continuation<? super Unit> continuation);
 
-    Object deleteNotes(List<String> noteIds, d<? super m_2> continuation);
+    Object deleteNotes(List<String> noteIds, Continuation<? super Unit> continuation);
 
-    Object addNote(Note note, d<? super m_2> continuation);
+    Object insertNote(Note note, Continuation<? super Unit> continuation);
 
-    Object updateNote(Note note, d<? super m_2> continuation);
+    Object updateNote(Note note, Continuation<? super Unit> continuation);
 }

@@ -5,7 +5,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.data.dao.NoteDao
-import app.data.dao.NoteDao_Impl
+import app.data.dao.NoteDaoImpl as NoteDao_Impl
 import app.data.dao.NoteDataSourceFactory
 import app.data.dao.NoteDeleteByIdCallable
 import app.data.dao.NoteInsertCallable
@@ -15,6 +15,8 @@ import app.data.dao.NotesDeleteCallable
 import app.data.dao.NotesQueryCallable
 import app.data.dao.UserDao
 import app.data.model.Note
+import app.notes.repository.suspending
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,14 +25,14 @@ import kotlinx.coroutines.withContext
  * Every method casts noteDao to NoteDao_Impl and runs its callables directly, so any other NoteDao
  * implementation fails with ClassCastException.
  */
-class NoteLocalDataSourceImpl constructor(
+class NoteLocalDataSourceImpl @JvmOverloads constructor(
     userDao: UserDao,
     private val noteDao: NoteDao,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) :
     LocalNotesDataSource {
 
-    override suspend fun deleteNotes(ids: List<String>) {
+    override fun deleteNotes(ids: List<String>, continuation: Continuation<Unit>): Any? = continuation.suspending {
         // The true flag runs the delete inside a transaction; the read queries below pass false.
         withContext(ioDispatcher) { (noteDao as NoteDao_Impl).let { CoroutinesRoom.execute(it.db, true, NotesDeleteCallable(it, ids)) } }
     }
@@ -48,28 +50,28 @@ class NoteLocalDataSourceImpl constructor(
         return NoteDataSourceFactory(noteDao as NoteDao_Impl, query)
     }
 
-    override suspend fun insertNote(note: Note) {
+    override fun insertNote(note: Note, continuation: Continuation<Unit>): Any? = continuation.suspending {
         withContext(ioDispatcher) { (noteDao as NoteDao_Impl).let { CoroutinesRoom.execute(it.db, true, NoteInsertCallable(it, note)) } }
     }
 
-    override suspend fun updateNote(note: Note) {
+    override fun updateNote(note: Note, continuation: Continuation<Unit>): Any? = continuation.suspending {
         withContext(ioDispatcher) { (noteDao as NoteDao_Impl).let { CoroutinesRoom.execute(it.db, true, NoteUpdateCallable(it, note)) } }
     }
 
-    override suspend fun deleteNote(id: String) {
+    override fun deleteNote(id: String, continuation: Continuation<Unit>): Any? = continuation.suspending {
         withContext(ioDispatcher) { (noteDao as NoteDao_Impl).let { CoroutinesRoom.execute(it.db, true, NoteDeleteByIdCallable(it, id)) } }
     }
 
-    override suspend fun getNotes(): List<Note> {
-        return withContext(ioDispatcher) {
+    override fun getAllNotes(continuation: Continuation<List<Note>>): Any? = continuation.suspending {
+        withContext(ioDispatcher) {
             (noteDao as NoteDao_Impl).let { dao ->
                 RoomSQLiteQuery.acquire("SELECT * FROM note", 0).let { CoroutinesRoom.execute(dao.db, false, NotesQueryCallable(dao, it)) }
             }
         }
     }
 
-    override suspend fun getNote(id: String?): Note {
-        return withContext(ioDispatcher) {
+    override fun getNote(id: String?, continuation: Continuation<Note?>): Any? = continuation.suspending {
+        withContext(ioDispatcher) {
             val dao = noteDao as NoteDao_Impl
             RoomSQLiteQuery.acquire("SELECT * FROM note WHERE id IN(?) LIMIT 1", 1)
                 .let { statement ->

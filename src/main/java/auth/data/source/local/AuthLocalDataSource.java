@@ -4,13 +4,13 @@ import androidx.annotation.Nullable;
 
 import app.data.model.User;
 
-import p.m_2;
-import p.p.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Local store for a User; saveUser completes through the given continuation.
  */
 public interface AuthLocalDataSource {
     @Nullable
-    Object saveUser(User user, d<? super m_2> continuation);
+    Object saveUser(User user, Continuation<? super Unit> continuation);
 }

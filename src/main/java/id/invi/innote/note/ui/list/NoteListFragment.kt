@@ -22,6 +22,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import dagger.internal.DoubleCheck
 import id.invi.innote.note.R
+import app.note.list.ui.*
 import app.ui.binding.SearchScreenViews
 import app.di.provider.AppModule
 import app.di.provider.ContextProvider
@@ -41,19 +42,19 @@ class NoteListFragment : Fragment(), NoteActionListener {
 
     lateinit var viewModelFactory: NoteListViewModelFactory
 
-    private val viewModel: NoteListViewModel by viewModels { viewModelFactory }
+    val viewModel: NoteListViewModel by viewModels { viewModelFactory }
 
-    private var binding: SearchScreenViews? = null
+    @JvmField var binding: SearchScreenViews? = null
 
-    private val adapter: NoteListAdapter by lazy {
+    val adapter: NoteListAdapter by lazy {
         // Stable ids are set when the adapter is created, before onViewCreated attaches it to the
         // RecyclerView.
         NoteListAdapter(this).apply { setHasStableIds(true) }
     }
     private val actionModeHelper: SelectionActionModeCallback by lazy { SelectionActionModeCallback(this) }
-    private val filterSheet: NoteFilterDialog by lazy {
+    @JvmField val filterSheet: Lazy<NoteFilterDialog> = lazy {
         NoteFilterDialog().apply {
-            onSortChangeListener = SortSelectionHandler(this@NoteListFragment)
+            onSortChanged = SortSelectionHandler(this@NoteListFragment)
         }
     }
 
@@ -193,8 +194,8 @@ class NoteListFragment : Fragment(), NoteActionListener {
             .postDelayed({
                 // binding is read again when the callback runs. If the view was destroyed during
                 // the delay, binding is null and nothing happens.
-                if (binding?.scrollView?.visibility == View.GONE) {
-                    binding?.scrollView?.let { q_2.j1(it) }
+                if (binding?.emptyScrollView?.visibility == View.GONE) {
+                    binding?.emptyScrollView?.let { q_2.j1(it) }
                 }
             }, resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
     }
@@ -205,6 +206,10 @@ class NoteListFragment : Fragment(), NoteActionListener {
 
         @JvmField
         val DEFAULT_INSTANCE = NoteListFragment()
+
+        @JvmStatic fun viewModelOf(fragment: NoteListFragment) = fragment.viewModel
+        @JvmStatic fun adapterOf(fragment: NoteListFragment) = fragment.adapter
+        @JvmStatic fun actionModeHelperOf(fragment: NoteListFragment) = fragment.actionModeHelper
     }
 
     override fun onNoteClick(id: String) {
@@ -229,7 +234,7 @@ class NoteListFragment : Fragment(), NoteActionListener {
         viewModel.setInActionMode(false)
     }
 
-    override fun deleteSelectedNotes() {
+    override fun onDeleteSelected() {
         viewModel.deleteNotes(adapter.getSelectedNoteIds())
     }
 }

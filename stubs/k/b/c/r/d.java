@@ -1,0 +1,88 @@
+// Stand-in for Firestore's DocumentReference (k.b.c.r.d) over a process-wide in-memory store of
+// documents by path. set(object) stores the object's public fields and getters as a map (nested objects
+// as maps, lists element by element); getData() reads a stored document back (null when there is none).
+package k.b.c.r;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import k.b.a.b.l.e0;
+import k.b.a.b.l.h_2;
+
+public final class d {
+    private static final Map<String, Map<String, Object>> DOCUMENTS = new ConcurrentHashMap<>();
+
+    private final String path;
+    private final String id;
+
+    public d(String path, String id) {
+        this.path = path;
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public h_2<Void> set(Object data) {
+        try {
+            DOCUMENTS.put(path, fieldsOf(data));
+            return e0.forResult(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return e0.forException(e);
+        }
+    }
+
+    public Map<String, Object> getData() {
+        return DOCUMENTS.get(path);
+    }
+
+    private static Map<String, Object> fieldsOf(Object object) throws ReflectiveOperationException {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        if (object instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) object).entrySet()) {
+                fields.put(String.valueOf(entry.getKey()), valueOf(entry.getValue()));
+            }
+            return fields;
+        }
+        for (Field field : object.getClass().getFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                fields.put(field.getName(), valueOf(field.get(object)));
+            }
+        }
+        for (Method method : object.getClass().getMethods()) {
+            String name = method.getName();
+            int prefix = name.startsWith("get") ? 3 : name.startsWith("is") && method.getReturnType() == boolean.class ? 2 : 0;
+            if (prefix > 0 && name.length() > prefix && method.getParameterCount() == 0
+                    && !Modifier.isStatic(method.getModifiers()) && !name.equals("getClass")) {
+                String property = Character.toLowerCase(name.charAt(prefix)) + name.substring(prefix + 1);
+                fields.putIfAbsent(property, valueOf(method.invoke(object)));
+            }
+        }
+        return fields;
+    }
+
+    private static Object valueOf(Object value) throws ReflectiveOperationException {
+        if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean
+                || value instanceof java.util.Date) {
+            return value;
+        }
+        if (value instanceof Enum) {
+            return ((Enum<?>) value).name();
+        }
+        if (value instanceof List) {
+            List<Object> items = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                items.add(valueOf(item));
+            }
+            return items;
+        }
+        return fieldsOf(value);
+    }
+}
