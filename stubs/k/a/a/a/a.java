@@ -15,9 +15,4 @@ public final class a {
     public static String d(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
-
-    /** start + value. */
-    public static String t(String start, Object value) {
-        return start + value;
-    }
 }

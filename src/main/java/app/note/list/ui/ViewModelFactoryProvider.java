@@ -12,7 +12,7 @@ public final class ViewModelFactoryProvider
     public final javax.inject.Provider<NoteUseCase> useCaseProvider;
 
     public ViewModelFactoryProvider(NoteListModule module,
-                                    javax.inject.Provider useCaseProvider) {
+                                    javax.inject.Provider<NoteUseCase> useCaseProvider) {
         this.module = module;
         this.useCaseProvider = useCaseProvider;
     }
