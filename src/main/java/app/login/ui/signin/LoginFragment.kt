@@ -58,7 +58,7 @@ class LoginFragment : Fragment() {
                 binding.signInButton.text = ""
                 binding.progressBar.show()
             } else {
-                binding.signInButton.text = getString(R.string.action_sign_up)
+                binding.signInButton.text = getString(R.string.action_sign_in)
                 binding.progressBar.hide()
             }
         }

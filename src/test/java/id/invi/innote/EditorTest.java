@@ -1,0 +1,230 @@
+package id.invi.innote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
+
+import app.R;
+import app.data.dao.NoteDaoImpl;
+import app.data.dao.NoteInsertCallable;
+import app.data.dao.NotesQueryCallable;
+import app.data.model.LocalParagraph;
+import app.data.model.Note;
+import app.note.editor.KeyboardListener;
+import app.note.editor.NoteEditorFragment;
+import com.google.android.material.button.MaterialButton;
+import id.invi.innote.db.AppDatabase;
+import id.invi.innote.note.ui.editor.NoteEditorActivity;
+import id.invi.innote.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.wordpress.aztec.AztecText;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The note editor reached from the main screen: J2 to J5, driven as a user would. */
+public class EditorTest extends ScreenTest {
+
+    @Test
+    public void newNoteIsSavedOnLeavingAndListed() throws Exception {
+        MainActivity main = startMain();
+        ActivityController<NoteEditorActivity> editor = newNote(main);
+        AztecText title = paragraph(editor, 0), body = paragraph(editor, 1);
+        assertEquals("", title.getText().toString());
+        assertEquals("", body.getText().toString());
+        title.setText("Groceries");
+        body.setText("Milk and eggs");
+        leave(editor);
+        List<Note> notes = stored();
+        assertEquals(1, notes.size());
+        assertEquals("Groceries", notes.get(0).title);
+        assertEquals("Groceries", rowText(main, R.id.tv_title));
+        assertEquals("Milk and eggs", rowText(main, R.id.tv_note));
+    }
+
+    @Test
+    public void storedNoteOpensByIdAndKeepsItWithItsDate() throws Exception {
+        insert("Trip", "Pack bags");
+        MainActivity main = startMain();
+        ActivityController<NoteEditorActivity> editor = openNote(main);
+        assertEquals("n1", editor.get().getIntent().getStringExtra("note_id"));
+        assertEquals("Trip", paragraph(editor, 0).getText().toString());
+        assertEquals("Pack bags", paragraph(editor, 1).getText().toString());
+        paragraph(editor, 1).setText("Pack bags and tickets");
+        leave(editor);
+        List<Note> notes = stored();
+        assertEquals(1, notes.size());
+        assertEquals("n1", notes.get(0).id);
+        assertEquals(1000L, notes.get(0).createdAt.getTime());
+        assertEquals(paragraphs("Trip", "Pack bags and tickets"), notes.get(0).paragraphs);
+        assertEquals("Pack bags and tickets", rowText(main, R.id.tv_note));
+    }
+
+    @Test
+    public void emptyNoteIsNotStoredAndEmptiedNoteIsDeleted() throws Exception {
+        MainActivity main = startMain();
+        leave(newNote(main));
+        assertTrue(stored().isEmpty());
+        insert("Old", "Words");
+        ActivityController<NoteEditorActivity> editor = openNote(main);
+        paragraph(editor, 0).setText("");
+        paragraph(editor, 1).setText(" ");
+        leave(editor);
+        assertTrue(stored().isEmpty());
+        assertTrue(main.findViewById(R.id.layout_note_empty).isShown());
+    }
+
+    @Test
+    public void formattingAppliesShowsStateAndIsSavedAsHtml() throws Exception {
+        MainActivity main = startMain();
+        ActivityController<NoteEditorActivity> editor = newNote(main);
+        NoteEditorActivity screen = editor.get();
+        paragraph(editor, 0).requestFocus();
+        paragraph(editor, 0).setText("Styles");
+        AztecText body = paragraph(editor, 1);
+        body.requestFocus();
+        body.setText("bold italic under strike");
+        int[][] words = {{0, 4}, {5, 11}, {12, 17}, {18, 24}};
+        int[] actions = {R.id.action_format_bold, R.id.action_format_italic, R.id.action_format_underline,
+                R.id.action_format_strikethrough};
+        for (int i = 0; i < 4; i++) {
+            body.setSelection(words[i][0], words[i][1]);
+            Menu menu = formatMenu(screen);
+            assertTrue(menu.performIdentifierAction(actions[i], 0));
+        }
+        body.setSelection(body.length());
+        assertNull("action mode ends with the selection", formatMenu(screen));
+        MaterialButton ordered = screen.findViewById(R.id.btn_ordered_list);
+        MaterialButton bullets = screen.findViewById(R.id.btn_unordered_list);
+        MaterialButton quote = screen.findViewById(R.id.btn_quote);
+        click(bullets);
+        assertTrue(bullets.isChecked());
+        click(ordered);
+        assertTrue(ordered.isChecked());
+        assertFalse(bullets.isChecked());
+        click(quote);
+        assertTrue(quote.isChecked());
+        NoteEditorFragment fragment = (NoteEditorFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        new KeyboardListener(fragment).onVisibilityChanged(false);
+        assertFalse(body.hasFocus());
+        assertFalse(ordered.isChecked());
+        assertFalse(bullets.isChecked());
+        leave(editor);
+        String html = "<blockquote><ol><li><b>bold</b> <i>italic</i> <u>under</u> <s>strike</s></li></ol></blockquote>";
+        assertEquals(paragraphs("Styles", html), stored().get(0).paragraphs);
+        AztecText preview = row(main).findViewById(R.id.tv_note);
+        assertEquals(html, preview.toHtml());
+        editor = openNote(main);
+        assertEquals(html, paragraph(editor, 1).toHtml());
+    }
+
+    private static void click(View button) {
+        assertTrue(button.isEnabled());
+        button.performClick();
+    }
+
+    /** The menu of the format action mode shown in the editor's window, or null when none is shown. */
+    private static Menu formatMenu(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View bar = screen.getWindow().getDecorView().findViewById(androidx.appcompat.R.id.action_mode_bar);
+        if (bar == null || !bar.isShown()) return null;
+        ViewGroup group = (ViewGroup) bar;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof ActionMenuView) return ((ActionMenuView) group.getChildAt(i)).getMenu();
+        }
+        return null;
+    }
+
+    private static View row(MainActivity main) {
+        RecyclerView list = main.findViewById(R.id.rv_note_list);
+        assertTrue(list.isShown());
+        return list.getChildAt(0);
+    }
+
+    private static ActivityController<NoteEditorActivity> newNote(MainActivity main) {
+        return open(main, main.findViewById(R.id.fab_add_note));
+    }
+
+    private static ActivityController<NoteEditorActivity> openNote(MainActivity main) {
+        return open(main, row(main).findViewById(R.id.view_offset_helper));
+    }
+
+    /** Clicks a view on {@code from} and starts the editor it asked for, keeping its controller for leaving. */
+    private static ActivityController<NoteEditorActivity> open(Activity from, View clicked) {
+        clicked.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(NoteEditorActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<NoteEditorActivity> editor = Robolectric.buildActivity(NoteEditorActivity.class, intent).setup();
+        flow();
+        return editor;
+    }
+
+    /** Leaves the editor as the host does on back. */
+    private static void leave(ActivityController<NoteEditorActivity> editor) {
+        editor.pause().stop().destroy();
+        flow();
+    }
+
+    private static AztecText paragraph(ActivityController<NoteEditorActivity> editor, int position) {
+        RecyclerView list = editor.get().findViewById(R.id.rv_note_editor);
+        return (AztecText) list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowText(MainActivity main, int id) {
+        return ((TextView) row(main).findViewById(id)).getText().toString().trim();
+    }
+
+    private static NoteDaoImpl dao() {
+        return (NoteDaoImpl) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).noteDao();
+    }
+
+    private static List<Note> stored() throws Exception {
+        return offMain(new NotesQueryCallable(dao(), RoomSQLiteQuery.acquire("SELECT * FROM note", 0)));
+    }
+
+    private static List<LocalParagraph> paragraphs(String title, String body) {
+        return Arrays.asList(new LocalParagraph("text_title", title), new LocalParagraph("text_body", body));
+    }
+
+    /** Stores note "n1", created at 1000 ms, through the app's DAO. */
+    private static void insert(String title, String body) throws Exception {
+        offMain(new NoteInsertCallable(dao(), new Note("n1", title, new Date(1000L), paragraphs(title, body))));
+        flow();
+    }
+
+    private static <T> T offMain(Callable<T> work) throws Exception {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task).start();
+        return task.get();
+    }
+
+    /** settle() with the clock running too, for the list's delayed posts. */
+    private static void flow() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+    }
+}
