@@ -43,7 +43,7 @@ public class AccountTest extends ScreenTest {
     // ---- helpers: the screens as a user drives them ----
 
     private static Activity openSignIn(MainActivity main) {
-        main.onNavigationItemSelected(main.binding.navigationView.getMenu().findItem(R.id.action_sign_in));
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.action_sign_in, 0);
         return next(main, LoginActivity.class);
     }
 
@@ -192,7 +192,7 @@ public class AccountTest extends ScreenTest {
         assertEquals("Linus T", header(main, R.id.tv_full_name));
         assertEquals(1, localUsers().size());
 
-        main.onNavigationItemSelected(main.binding.navigationView.getMenu().findItem(R.id.action_sign_out));
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.action_sign_out, 0);
         settle();
         assertNull(FirebaseAuth.getInstance().f);
         assertEquals("", header(main, R.id.tv_full_name));
