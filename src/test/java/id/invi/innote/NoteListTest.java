@@ -59,7 +59,7 @@ public class NoteListTest extends ScreenTest {
     }
 
     @Test
-    public void searchShowsMatchingTitlesOrNamesTheMissingQuery() throws Exception {
+    public void searchShowsMatchingTitlesOrNamesTheMissingQueryAndClearingShowsAll() throws Exception {
         MainActivity activity = startMain();
         insert("n1", 1, title("O'Brien letters"));
         insert("n2", 2, title("Shopping"));
@@ -73,6 +73,10 @@ public class NoteListTest extends ScreenTest {
         assertFalse(shown(activity, R.id.rv_note_list));
         TextView message = activity.findViewById(R.id.tv_message_not_found);
         assertEquals("No note titled \"Holiday\" found", message.getText().toString());
+        // Clearing the query shows every note again, newest first.
+        search.setQuery("", false);
+        flow();
+        assertEquals(Arrays.asList("Shopping", "O'Brien letters"), titles(activity));
     }
 
     @Test

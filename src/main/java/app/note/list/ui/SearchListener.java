@@ -21,7 +21,7 @@ public final class SearchListener implements androidx.appcompat.widget.SearchVie
      * getNotes replaces it with CREATED_AT.
      */
     @Override
-    public boolean onQueryTextSubmit(String query) {
+    public boolean onQueryTextChange(String query) {
         NoteListViewModel viewModel = NoteListFragment.viewModelOf(fragment);
         p.f searchParams = fragment.getViewModel().searchParamsData.getValue();
         viewModel.getNotes(query, searchParams != null ? (SortOption) searchParams.g : null);
@@ -32,7 +32,7 @@ public final class SearchListener implements androidx.appcompat.widget.SearchVie
      * b() only clears focus from the search view and never starts a query.
      */
     @Override
-    public boolean onQueryTextChange(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         searchView.clearFocus();
         return true;
     }
