@@ -1,5 +1,6 @@
 package app.login.ui.signup
 
+import app.login.ui.signin.execute
 import k.b.c.l.p_2
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,10 +1,8 @@
 package app.login.ui.signup
 
-import app.login.usecase.AuthUseCase
 import k.b.c.l.p_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The block SignUpRequestObserver launches: runs SaveLocalLoggedUserCoroutine, which saves the
 // registered user. The completion argument is unused; launch supplies its own.
@@ -20,6 +18,3 @@ class SaveUserCoroutine(
 
 // RegisterViewModel (RegisterFragment, SaveLocalLoggedUserCoroutine) is SignUpViewModel.
 typealias RegisterViewModel = SignUpViewModel
-
-// AuthUseCase.execute as the suspending call it is (the Java method takes the continuation last).
-suspend fun AuthUseCase.execute(user: p_2) = suspendCoroutineUninterceptedOrReturn<Unit> { execute(user, it) }
