@@ -18,8 +18,6 @@ import app.data.dao.NoteInsertCallable;
 import app.data.dao.NotesQueryCallable;
 import app.data.model.LocalParagraph;
 import app.data.model.Note;
-import app.note.editor.KeyboardListener;
-import app.note.editor.NoteEditorFragment;
 import com.google.android.material.button.MaterialButton;
 import id.invi.innote.db.AppDatabase;
 import id.invi.innote.note.ui.editor.NoteEditorActivity;
@@ -126,8 +124,14 @@ public class EditorTest extends ScreenTest {
         assertFalse(bullets.isChecked());
         click(quote);
         assertTrue(quote.isChecked());
-        NoteEditorFragment fragment = (NoteEditorFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        new KeyboardListener(fragment).onVisibilityChanged(false);
+        // The keyboard opens (the window's root grows past its visible frame) and closes again.
+        View decor = screen.getWindow().getDecorView();
+        int width = decor.getWidth(), height = decor.getHeight();
+        decor.layout(0, 0, width, height * 2);
+        decor.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertTrue(body.hasFocus());
+        decor.layout(0, 0, width, height);
+        decor.getViewTreeObserver().dispatchOnGlobalLayout();
         assertFalse(body.hasFocus());
         assertFalse(ordered.isChecked());
         assertFalse(bullets.isChecked());
