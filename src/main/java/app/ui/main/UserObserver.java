@@ -25,8 +25,6 @@ import i.p.u;
 
 import id.invi.innote.ui.main.MainActivity;
 
-import java.lang.ref.WeakReference;
-
 import k.b.a.b.d.o.q_2;
 
 import p.r.c.h_2;
@@ -65,11 +63,6 @@ public final class UserObserver<T> implements u {
         }
         // Links the navigation drawer with the nav controller.
         NavigationUI.setupWithNavController(navigationView, navController);
-        // Holding the view weakly means the listener stored in navController.l does not keep the
-        // drawer alive by itself.
-        // Delivers the newest entry of navController.h right away, so the listener does not wait
-        // for the next change. This is skipped when h is empty.
-        // Each invocation appends one more listener to navController.l.
         // Must come after the listener set above, which it replaces, so item clicks end up at the
         // activity.
         navigationView.setNavigationItemSelectedListener(this.activity);

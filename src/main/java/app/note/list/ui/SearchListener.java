@@ -17,8 +17,8 @@ public final class SearchListener implements androidx.appcompat.widget.SearchVie
     }
 
     /**
-     * a() reruns the query with the current sort. If no sort is set yet, null is passed, and
-     * getNotes replaces it with CREATED_AT.
+     * onQueryTextChange reruns the query with the current sort. If no sort is set yet, null is
+     * passed, and getNotes replaces it with CREATED_AT.
      */
     @Override
     public boolean onQueryTextChange(String query) {
@@ -29,7 +29,7 @@ public final class SearchListener implements androidx.appcompat.widget.SearchVie
     }
 
     /**
-     * b() only clears focus from the search view and never starts a query.
+     * onQueryTextSubmit only clears focus from the search view and never starts a query.
      */
     @Override
     public boolean onQueryTextSubmit(String newText) {

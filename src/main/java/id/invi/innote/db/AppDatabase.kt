@@ -7,7 +7,8 @@ import app.data.dao.NoteDao
 import app.data.dao.UserDao
 
 /**
- * The local database with the `user` and `note` tables; Room builds AppDatabase_Impl for it.
+ * The local database with the `user` and `note` tables; Room.databaseBuilder loads its
+ * implementation, the hand-written AppDatabase_Impl beside it.
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
