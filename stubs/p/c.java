@@ -16,11 +16,6 @@ public interface c<T> extends Lazy<T> {
             public boolean isInitialized() {
                 return lazy.isInitialized();
             }
-
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
         };
     }
 }

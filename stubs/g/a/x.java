@@ -21,9 +21,4 @@ public class x extends CoroutineDispatcher {
     public void dispatch(CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
     }
-
-    @Override
-    public String toString() {
-        return dispatcher.toString();
-    }
 }

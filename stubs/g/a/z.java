@@ -16,11 +16,6 @@ public interface z extends CoroutineScope {
             public CoroutineContext getCoroutineContext() {
                 return scope.getCoroutineContext();
             }
-
-            @Override
-            public String toString() {
-                return scope.toString();
-            }
         };
     }
 }

@@ -9,9 +9,4 @@ public final class c {
     public c(int first, int last) {
         this.range = new IntRange(first, last);
     }
-
-    @Override
-    public String toString() {
-        return range.toString();
-    }
 }

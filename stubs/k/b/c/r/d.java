@@ -1,10 +1,9 @@
 // Stand-in for Firestore's DocumentReference (k.b.c.r.d) over a process-wide in-memory store of
-// documents by path. set(object) stores the object's public fields and getters as a map (nested objects
-// as maps, lists element by element); getData() reads a stored document back (null when there is none).
+// documents by path. set(object) stores the object's public fields as a map (nested objects as maps,
+// lists element by element); getData() reads a stored document back (null when there is none).
 package k.b.c.r;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,24 +44,9 @@ public final class d {
 
     private static Map<String, Object> fieldsOf(Object object) throws ReflectiveOperationException {
         Map<String, Object> fields = new LinkedHashMap<>();
-        if (object instanceof Map) {
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) object).entrySet()) {
-                fields.put(String.valueOf(entry.getKey()), valueOf(entry.getValue()));
-            }
-            return fields;
-        }
         for (Field field : object.getClass().getFields()) {
             if (!Modifier.isStatic(field.getModifiers())) {
                 fields.put(field.getName(), valueOf(field.get(object)));
-            }
-        }
-        for (Method method : object.getClass().getMethods()) {
-            String name = method.getName();
-            int prefix = name.startsWith("get") ? 3 : name.startsWith("is") && method.getReturnType() == boolean.class ? 2 : 0;
-            if (prefix > 0 && name.length() > prefix && method.getParameterCount() == 0
-                    && !Modifier.isStatic(method.getModifiers()) && !name.equals("getClass")) {
-                String property = Character.toLowerCase(name.charAt(prefix)) + name.substring(prefix + 1);
-                fields.putIfAbsent(property, valueOf(method.invoke(object)));
             }
         }
         return fields;
@@ -72,9 +56,6 @@ public final class d {
         if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean
                 || value instanceof java.util.Date) {
             return value;
-        }
-        if (value instanceof Enum) {
-            return ((Enum<?>) value).name();
         }
         if (value instanceof List) {
             List<Object> items = new ArrayList<>();

@@ -16,14 +16,8 @@ public final class b0 extends p_2 {
 
     @Override
     public h_2<Void> updateProfile(d0 request) {
-        if (request.removeDisplayName) {
-            g.h = null;
-        } else if (request.displayName != null) {
+        if (request.displayName != null) {
             g.h = request.displayName;
-        }
-        if (request.removePhotoUri || request.photoUri != null) {
-            g.i = request.removePhotoUri ? null : request.photoUri;
-            g.j = null;
         }
         return e0.forResult(null);
     }
