@@ -5,7 +5,7 @@
 # every AAR package, and the resource APK (.ap_). App res/values/public.xml pins ids as usual.
 set -euo pipefail
 manifest=$1 app_res=$2 aar_root=$3 r_out=$4 res_apk=$5 app_extra=${6:-}
-FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # Library priority (first -S wins in aapt1): consumers before their dependencies.
 PRIORITY="material coil navigation-ui navigation-fragment navigation-runtime navigation-common appcompat-resources appcompat"
 res_args=(-S "$app_res")
@@ -39,7 +39,6 @@ if ((${#fix[@]})); then
 fi
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 mkdir -p "$r_out" "$(dirname "$res_apk")"
-set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" -I "$FRAMEWORK" "${res_args[@]}" \
   -J "$r_out" --extra-packages "$extra" \
