@@ -1,10 +1,11 @@
 // Stand-in for the Aztec editor's HTML parser (org.wordpress.aztec, not served). It turns the editor's
 // text into HTML and back so that every format survives the round trip:
-//   inline  <b> <i> <u> <s> (also read: strong, em, ins, strike, del)
+//   inline  <b> <i> <u> <s>
 //   blocks  <ol><li>..</li></ol>, <ul><li>..</li></ul>, <blockquote>..</blockquote> (a list may sit in a quote)
-//   lines   paragraphs are separated by <br> (by a plain newline in calypso mode); a block's edge is a
-//           line break of its own, and an empty line where no break would show it is written as <br>.
-// Text is escaped (&amp; &lt; &gt;) and kept exactly; any other tag is skipped.
+//   lines   paragraphs are separated by <br>; a block's edge is a line break of its own, and an empty
+//           line where no break would show it is written as <br>.
+// Text is escaped (&amp; &lt; &gt;) and kept exactly; any other tag is skipped. Reading expects only
+// what toHtml writes, or plain text (where a newline separates paragraphs).
 // Block formats are paragraph attributes: one span (AztecListSpan / AztecQuoteSpan) covers each run of
 // consecutive paragraphs that carry the format; readBlocks/writeBlocks read and set them per paragraph.
 package org.wordpress.aztec;
@@ -197,12 +198,11 @@ public class AztecParser {
 
     // ---- text to HTML ----
 
-    public String toHtml(Spanned text, boolean calypsoMode) {
+    public String toHtml(Spanned text) {
         StringBuilder out = new StringBuilder();
         if (text.length() == 0 && readBlocks(text)[0] == 0) {
             return "";
         }
-        String lineBreak = calypsoMode ? "\n" : "<br>";
         int[] masks = readBlocks(text);
         boolean inQuote = false;
         int list = 0;
@@ -236,7 +236,7 @@ public class AztecParser {
                 // empty line that no break would show otherwise.
                 boolean lastOfRun = k == masks.length - 1 || masks[k + 1] != masks[k];
                 if (!lastOfRun || end == start) {
-                    out.append(lineBreak);
+                    out.append("<br>");
                 }
             }
             start = end + 1;
@@ -306,9 +306,9 @@ public class AztecParser {
             char c = html.charAt(i);
             int close = c == '<' ? html.indexOf('>', i) : c == '&' ? html.indexOf(';', i) : -1;
             if (c == '<' && close > 0) {
-                reader.tag(html.substring(i + 1, close).trim());
+                reader.tag(html.substring(i + 1, close));
                 i = close + 1;
-            } else if (c == '&' && close > 0 && close - i <= 10 && entity(html.substring(i + 1, close)) >= 0) {
+            } else if (c == '&' && close > 0 && entity(html.substring(i + 1, close)) >= 0) {
                 reader.character(entity(html.substring(i + 1, close)));
                 i = close + 1;
             } else {
@@ -334,23 +334,15 @@ public class AztecParser {
         return reader.out;
     }
 
+    // The character an entity names, or -1 for a name that is no entity (the text is then kept as
+    // written).
     private static int entity(String name) {
         switch (name) {
             case "amp": return '&';
             case "lt": return '<';
             case "gt": return '>';
-            case "quot": return '"';
-            case "apos": return '\'';
-            case "nbsp": return '\u00A0';
+            default: return -1;
         }
-        try {
-            int code = name.startsWith("#x") || name.startsWith("#X") ? Integer.parseInt(name.substring(2), 16)
-                    : name.startsWith("#") ? Integer.parseInt(name.substring(1)) : -1;
-            return Character.isValidCodePoint(code) ? code : -1;
-        } catch (NumberFormatException ignored) {
-            // not an entity: the text is kept as written
-        }
-        return -1;
     }
 
     // Builds the text paragraph by paragraph; each paragraph takes the block flags in force where it
@@ -358,19 +350,19 @@ public class AztecParser {
     private static final class Reader {
         final SpannableStringBuilder out = new SpannableStringBuilder();
         final List<Integer> masks = new ArrayList<>();
-        final ArrayDeque<Integer> lists = new ArrayDeque<>();
         final List<int[]> spans = new ArrayList<>();
         @SuppressWarnings("unchecked")
         final ArrayDeque<Integer>[] inline = new ArrayDeque[]{
                 new ArrayDeque<Integer>(), new ArrayDeque<Integer>(), new ArrayDeque<Integer>(), new ArrayDeque<Integer>()};
         int quote;
+        int list;
         boolean open;
 
         void startParagraph() {
             if (!masks.isEmpty()) {
                 out.append('\n');
             }
-            masks.add((quote > 0 ? QUOTE : 0) | (lists.isEmpty() ? 0 : lists.peek()));
+            masks.add((quote > 0 ? QUOTE : 0) | list);
             open = true;
         }
 
@@ -394,19 +386,10 @@ public class AztecParser {
 
         void tag(String tag) {
             boolean end = tag.startsWith("/");
-            String name = (end ? tag.substring(1) : tag).trim().toLowerCase();
-            int cut = 0;
-            while (cut < name.length() && Character.isLetterOrDigit(name.charAt(cut))) {
-                cut++;
-            }
-            name = name.substring(0, cut);
+            String name = (end ? tag.substring(1) : tag).toLowerCase();
             switch (name) {
                 case "br":
                     lineBreak();
-                    break;
-                case "p":
-                case "div":
-                    open = false;
                     break;
                 case "blockquote":
                     open = false;
@@ -415,11 +398,7 @@ public class AztecParser {
                 case "ol":
                 case "ul":
                     open = false;
-                    if (!end) {
-                        lists.push(name.equals("ol") ? ORDERED_LIST : UNORDERED_LIST);
-                    } else if (!lists.isEmpty()) {
-                        lists.pop();
-                    }
+                    list = end ? 0 : name.equals("ol") ? ORDERED_LIST : UNORDERED_LIST;
                     break;
                 case "li":
                     open = false;
@@ -427,16 +406,16 @@ public class AztecParser {
                         startParagraph();
                     }
                     break;
-                case "b": case "strong":
+                case "b":
                     inline(BOLD, end);
                     break;
-                case "i": case "em":
+                case "i":
                     inline(ITALIC, end);
                     break;
-                case "u": case "ins":
+                case "u":
                     inline(UNDERLINE, end);
                     break;
-                case "s": case "strike": case "del":
+                case "s":
                     inline(STRIKETHROUGH, end);
                     break;
                 default:

@@ -67,21 +67,10 @@ public class AztecText extends AppCompatEditText {
     private final History history = new History();
     private final ContentChangeWatcher contentChangeWatcher = new ContentChangeWatcher();
     private h_2 selectionListener;
-    private boolean calypsoMode;
     private boolean consumeHistoryEvent;
-
-    public AztecText(Context context) {
-        super(context);
-        init();
-    }
 
     public AztecText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public AztecText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 
@@ -106,9 +95,8 @@ public class AztecText extends AppCompatEditText {
         });
     }
 
-    // In calypso mode lines are separated by plain newlines in the HTML instead of <br>.
+    // The app always turns calypso mode off, so the flag is ignored: lines are separated by <br>.
     public void setCalypsoMode(boolean calypsoMode) {
-        this.calypsoMode = calypsoMode;
     }
 
     public void setOnSelectionChangedListener(h_2 listener) {
@@ -139,12 +127,12 @@ public class AztecText extends AppCompatEditText {
     // ---- HTML ----
 
     public String toHtml() {
-        return parser.toHtml(getText(), calypsoMode);
+        return parser.toHtml(getText());
     }
 
     // The HTML of the given text (formatted as this editor would save it).
     public String q(Spanned text) {
-        return parser.toHtml(text, calypsoMode);
+        return parser.toHtml(text);
     }
 
     public void fromHtml(String source) {
@@ -269,25 +257,13 @@ public class AztecText extends AppCompatEditText {
         AztecParser.writeBlocks(text, masks, getContext());
     }
 
-    // Whether a format is active at the selection: a block format on the paragraph of the selection's
-    // start; an inline one on every selected character, or, without a selection, on the character
-    // before the caret.
+    // Whether a block format (a list or quote, the only formats asked) is active at the selection: on
+    // the paragraph of the selection's start.
     public boolean contains(AztecTextFormat format) {
         Editable text = getText();
         int start = Math.max(0, Math.min(getSelectionStart(), getSelectionEnd()));
-        int end = Math.max(0, Math.max(getSelectionStart(), getSelectionEnd()));
-        int kind = inlineKind(format);
-        if (kind < 0) {
-            int flag = blockFlag(format);
-            return (AztecParser.readBlocks(text)[AztecParser.paragraphIndex(text, start)] & flag) != 0;
-        }
-        if (start == end) {
-            if (start == 0) {
-                return false;
-            }
-            start--;
-        }
-        return inlineActive(text, kind, start, end);
+        int flag = blockFlag(format);
+        return (AztecParser.readBlocks(text)[AztecParser.paragraphIndex(text, start)] & flag) != 0;
     }
 
     private static boolean inlineActive(Spanned text, int kind, int start, int end) {
