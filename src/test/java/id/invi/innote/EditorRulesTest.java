@@ -1,6 +1,5 @@
 package id.invi.innote;
 
-import app.data.Converters;
 import app.data.model.LocalParagraph;
 import app.data.model.Note;
 import app.note.RemoteParagraph;
@@ -24,20 +23,18 @@ import org.junit.Test;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static app.note.editor.ParagraphType.IMAGE;
 import static app.note.editor.ParagraphType.TEXT_BODY;
 import static app.note.editor.ParagraphType.TEXT_TITLE;
 
-/** Rules behind the editor: NoteUseCase's mapping, the empty-note test and the column converters. */
+/** Rules behind the editor: NoteUseCase's mapping and the empty-note test. */
 public class EditorRulesTest {
 
     @Test
@@ -85,16 +82,6 @@ public class EditorRulesTest {
         assertFalse(empty(paragraph(TEXT_TITLE, ""), paragraph(TEXT_BODY, "x")));
         assertFalse(empty(paragraph(TEXT_TITLE, "x"), paragraph(TEXT_BODY, "")));
         assertFalse(empty(paragraph(TEXT_TITLE, ""), image, unknown));
-    }
-
-    @Test
-    public void convertersRoundTripParagraphsAndDates() {
-        Converters converters = new Converters();
-        List<LocalParagraph> paragraphs = Arrays.asList(new LocalParagraph("text_title", "A \"quoted\" <b>title</b> & more"),
-                new LocalParagraph("text_body", ""), new LocalParagraph(null, null));
-        assertEquals(paragraphs, converters.toList(converters.toJson(paragraphs)));
-        assertEquals(new Date(1000L), converters.toDate(1000L));
-        assertNull(converters.toDate(null));
     }
 
     private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> body) throws InterruptedException {

@@ -1,7 +1,6 @@
 package id.invi.innote;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -10,31 +9,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomSQLiteQuery;
 
 import app.R;
-import app.data.dao.NoteDaoImpl;
-import app.data.dao.NoteInsertCallable;
-import app.data.dao.NotesQueryCallable;
 import app.data.model.LocalParagraph;
 import app.data.model.Note;
 import com.google.android.material.button.MaterialButton;
-import id.invi.innote.db.AppDatabase;
 import id.invi.innote.note.ui.editor.NoteEditorActivity;
 import id.invi.innote.ui.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.wordpress.aztec.AztecText;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,7 +53,7 @@ public class EditorTest extends ScreenTest {
 
     @Test
     public void storedNoteOpensByIdAndKeepsItWithItsDate() throws Exception {
-        insert("Trip", "Pack bags");
+        insert("n1", 1000, new LocalParagraph("text_title", "Trip"), new LocalParagraph("text_body", "Pack bags"));
         MainActivity main = startMain();
         ActivityController<NoteEditorActivity> editor = openNote(main);
         assertEquals("n1", editor.get().getIntent().getStringExtra("note_id"));
@@ -85,7 +74,7 @@ public class EditorTest extends ScreenTest {
         MainActivity main = startMain();
         leave(newNote(main));
         assertTrue(stored().isEmpty());
-        insert("Old", "Words");
+        insert("n1", 1000, new LocalParagraph("text_title", "Old"), new LocalParagraph("text_body", "Words"));
         ActivityController<NoteEditorActivity> editor = openNote(main);
         paragraph(editor, 0).setText("");
         paragraph(editor, 1).setText(" ");
@@ -167,68 +156,15 @@ public class EditorTest extends ScreenTest {
         return list.getChildAt(0);
     }
 
-    private static ActivityController<NoteEditorActivity> newNote(MainActivity main) {
-        return open(main, main.findViewById(R.id.fab_add_note));
-    }
-
     private static ActivityController<NoteEditorActivity> openNote(MainActivity main) {
         return open(main, row(main).findViewById(R.id.view_offset_helper));
-    }
-
-    /** Clicks a view on {@code from} and starts the editor it asked for, keeping its controller for leaving. */
-    private static ActivityController<NoteEditorActivity> open(Activity from, View clicked) {
-        clicked.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(NoteEditorActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<NoteEditorActivity> editor = Robolectric.buildActivity(NoteEditorActivity.class, intent).setup();
-        flow();
-        return editor;
-    }
-
-    /** Leaves the editor as the host does on back. */
-    private static void leave(ActivityController<NoteEditorActivity> editor) {
-        editor.pause().stop().destroy();
-        flow();
-    }
-
-    private static AztecText paragraph(ActivityController<NoteEditorActivity> editor, int position) {
-        RecyclerView list = editor.get().findViewById(R.id.rv_note_editor);
-        return (AztecText) list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String rowText(MainActivity main, int id) {
         return ((TextView) row(main).findViewById(id)).getText().toString().trim();
     }
 
-    private static NoteDaoImpl dao() {
-        return (NoteDaoImpl) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).noteDao();
-    }
-
-    private static List<Note> stored() throws Exception {
-        return offMain(new NotesQueryCallable(dao(), RoomSQLiteQuery.acquire("SELECT * FROM note", 0)));
-    }
-
     private static List<LocalParagraph> paragraphs(String title, String body) {
         return Arrays.asList(new LocalParagraph("text_title", title), new LocalParagraph("text_body", body));
-    }
-
-    /** Stores note "n1", created at 1000 ms, through the app's DAO. */
-    private static void insert(String title, String body) throws Exception {
-        offMain(new NoteInsertCallable(dao(), new Note("n1", title, new Date(1000L), paragraphs(title, body))));
-        flow();
-    }
-
-    private static <T> T offMain(Callable<T> work) throws Exception {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        return task.get();
-    }
-
-    /** settle() with the clock running too, for the list's delayed posts. */
-    private static void flow() {
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settle();
     }
 }

@@ -1,6 +1,5 @@
 package id.invi.innote;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -9,37 +8,27 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomSQLiteQuery;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.R;
-import app.data.dao.NoteDaoImpl;
-import app.data.dao.NoteInsertCallable;
-import app.data.dao.NotesQueryCallable;
 import app.data.model.LocalParagraph;
 import app.data.model.Note;
 import app.note.list.ui.SelectionActionModeCallback;
 import app.notes.filter.NoteFilterDialog;
-import id.invi.innote.db.AppDatabase;
 import id.invi.innote.note.ui.list.NoteListFragment;
 import id.invi.innote.ui.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The note list on the main screen: J1, J6, J7, J8 and J14, driven as a user would. */
 public class NoteListTest extends ScreenTest {
@@ -134,48 +123,14 @@ public class NoteListTest extends ScreenTest {
         return new LocalParagraph("text_title", text);
     }
 
-    /** Stores a note through the app's DAO (created at minute {@code minute}), off the main thread. */
-    private static void insert(String id, int minute, LocalParagraph... paragraphs) throws Exception {
-        NoteDaoImpl dao = (NoteDaoImpl) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).noteDao();
-        String title = paragraphs[0].type.equals("text_title") ? paragraphs[0].text : paragraphs[1].text;
-        offMain(new NoteInsertCallable(dao, new Note(id, title, new Date(60_000L * minute), Arrays.asList(paragraphs))));
-        flow();
-    }
-
     private static List<String> storedTitles() throws Exception {
-        NoteDaoImpl dao = (NoteDaoImpl) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).noteDao();
         List<String> titles = new ArrayList<>();
-        for (Note note : offMain(new NotesQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM note", 0)))) titles.add(note.title);
+        for (Note note : stored()) titles.add(note.title);
         return titles;
     }
 
-    private static <T> T offMain(Callable<T> work) throws Exception {
-        Object[] result = new Object[1];
-        Exception[] failure = new Exception[1];
-        Thread thread = new Thread(() -> {
-            try {
-                result[0] = work.call();
-            } catch (Exception e) {
-                failure[0] = e;
-            }
-        });
-        thread.start();
-        thread.join();
-        if (failure[0] != null) throw failure[0];
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
-    }
-
-    /** Like settle(), but lets the clock run too, so delayed posts and fades finish. */
-    private static void flow() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
-            Thread.sleep(10);
-        }
-    }
-
     /** Opens the sort sheet from the list's filter item, picks a choice and closes the sheet. */
-    private void pickSort(MainActivity activity, int choice) throws InterruptedException {
+    private void pickSort(MainActivity activity, int choice) {
         Toolbar toolbar = activity.findViewById(R.id.toolbar_note);
         toolbar.getMenu().performIdentifierAction(R.id.action_filter_note, 0);
         flow();

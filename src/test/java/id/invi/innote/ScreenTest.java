@@ -3,10 +3,21 @@ package id.invi.innote;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
 
 import com.google.firebase.auth.FirebaseAuth;
 
+import app.R;
+import app.data.dao.NoteDaoImpl;
+import app.data.dao.NoteInsertCallable;
+import app.data.dao.NotesQueryCallable;
+import app.data.model.LocalParagraph;
+import app.data.model.Note;
 import id.invi.innote.db.AppDatabase;
+import id.invi.innote.note.ui.editor.NoteEditorActivity;
 import id.invi.innote.ui.main.MainActivity;
 
 import org.junit.Before;
@@ -14,6 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.wordpress.aztec.AztecText;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +66,32 @@ public abstract class ScreenTest {
         }
     }
 
+    /** settle() with the clock running too, for delayed posts and fades. */
+    protected static void flow() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+    }
+
+    protected static <T> T offMain(Callable<T> work) throws Exception {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task).start();
+        return task.get();
+    }
+
+    /** Stores a note through the app's DAO (created at {@code createdAt} ms), off the main thread. */
+    protected static void insert(String id, long createdAt, LocalParagraph... paragraphs) throws Exception {
+        NoteDaoImpl dao = (NoteDaoImpl) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).noteDao();
+        String title = paragraphs[0].type.equals("text_title") ? paragraphs[0].text : paragraphs[1].text;
+        offMain(new NoteInsertCallable(dao, new Note(id, title, new Date(createdAt), Arrays.asList(paragraphs))));
+        flow();
+    }
+
+    protected static List<Note> stored() throws Exception {
+        NoteDaoImpl dao = (NoteDaoImpl) AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).noteDao();
+        return offMain(new NotesQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM note", 0)));
+    }
+
     protected static MainActivity startMain() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -59,5 +105,31 @@ public abstract class ScreenTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    protected static ActivityController<NoteEditorActivity> newNote(MainActivity main) {
+        return open(main, main.findViewById(R.id.fab_add_note));
+    }
+
+    /** Clicks a view on {@code from} and starts the editor it asked for, keeping its controller for leaving. */
+    protected static ActivityController<NoteEditorActivity> open(Activity from, View clicked) {
+        clicked.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(NoteEditorActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<NoteEditorActivity> editor = Robolectric.buildActivity(NoteEditorActivity.class, intent).setup();
+        flow();
+        return editor;
+    }
+
+    /** Leaves the editor as the host does on back. */
+    protected static void leave(ActivityController<NoteEditorActivity> editor) {
+        editor.pause().stop().destroy();
+        flow();
+    }
+
+    protected static AztecText paragraph(ActivityController<NoteEditorActivity> editor, int position) {
+        RecyclerView list = editor.get().findViewById(R.id.rv_note_editor);
+        return (AztecText) list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
