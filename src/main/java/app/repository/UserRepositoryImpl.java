@@ -29,9 +29,9 @@ public final class UserRepositoryImpl implements UserRepository {
     public final AuthRemoteSource remoteSource;
 
     public UserRepositoryImpl(UserLocalSource localSource, AuthRemoteSource remoteSource, x ioDispatcher, int defaultsMask) {
-        // bit 4 of the mask selects the default dispatcher; it is only checked, never stored
-        if (((defaultsMask & 4) != 0 ? k0.b_3 : null) == null) {
-            // A mask without bit 4 always throws here, whatever ioDispatcher is passed.
+        // bit 4 of the mask selects the default dispatcher in place of ioDispatcher; it is only
+        // checked, never stored
+        if (((defaultsMask & 4) != 0 ? k0.b_3 : ioDispatcher) == null) {
             h_2.g("ioDispatcher");
             throw null;
         }

@@ -29,7 +29,7 @@ class NoteRepositoryImpl @JvmOverloads constructor(
         remoteDataSource.saveNotes(notes)
     }
 
-    override fun getPagedNotes(uid: String, order: String): DataSource.Factory<Int, Note> {
+    override fun getPagedNotes(uid: String?, order: String): DataSource.Factory<Int, Note> {
         return localDataSource.getPagedNotes(uid, order)
     }
 

@@ -26,15 +26,15 @@ public final class UserLocalSourceImpl implements UserLocalSource {
     public final UserDao userDao;
 
     public UserLocalSourceImpl(UserDao userDao, x ioDispatcher, int defaultsMask) {
-        // bit 2 of the mask selects the default dispatcher; it is only checked, never stored
-        x dispatcher = (defaultsMask & 2) != 0 ? k0.b_3 : null;
+        // bit 2 of the mask selects the default dispatcher in place of ioDispatcher; it is only
+        // checked, never stored
+        x dispatcher = (defaultsMask & 2) != 0 ? k0.b_3 : ioDispatcher;
         if (userDao == null) {
             // userDao must not be null; a null fails here rather than on first query.
             h_2.g("userDao");
             throw null;
         }
         if (dispatcher == null) {
-            // A mask without bit 2 always throws here, whatever ioDispatcher is passed.
             h_2.g("ioDispatcher");
             throw null;
         }

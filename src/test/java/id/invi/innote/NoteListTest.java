@@ -16,6 +16,7 @@ import app.data.model.LocalParagraph;
 import app.data.model.Note;
 import app.note.list.ui.SelectionActionModeCallback;
 import app.notes.filter.NoteFilterDialog;
+import app.notes.filter.SortOption;
 import id.invi.innote.note.ui.list.NoteListFragment;
 import id.invi.innote.ui.main.MainActivity;
 
@@ -66,6 +67,10 @@ public class NoteListTest extends ScreenTest {
         search.setQuery("", false);
         flow();
         assertEquals(Arrays.asList("Shopping", "O'Brien letters"), titles(activity));
+        // No search text at all (null) lists every note too.
+        NoteListFragment.viewModelOf(list(activity)).getNotes(null, SortOption.TITLE);
+        flow();
+        assertEquals(Arrays.asList("O'Brien letters", "Shopping"), titles(activity));
     }
 
     @Test

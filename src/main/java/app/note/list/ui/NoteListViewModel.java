@@ -100,9 +100,8 @@ public final class NoteListViewModel extends c0 {
 			@Override
 			public final Object g(Object result) {
 				n.b.c.d.D0(result);
-				// A null query becomes the text "null" through String.valueOf(Object). A null sort
-				// falls back to CREATED_AT.
-				searchParams.j(new p.f<>(String.valueOf(query), sortTypes != null ? sortTypes : SortOption.CREATED_AT));
+				// A null query is kept as no search text. A null sort falls back to CREATED_AT.
+				searchParams.j(new p.f<>(query, sortTypes != null ? sortTypes : SortOption.CREATED_AT));
 				return p.m_2.a;
 			}
 

@@ -44,9 +44,9 @@ class NoteLocalDataSourceImpl @JvmOverloads constructor(
         } else {
             "DESC"
         }
-        // The search text is bound as an argument; the sort column cannot be bound, so it is quoted as an identifier.
+        // The search text (none when null) is bound as an argument; the sort column cannot be bound, so it is quoted as an identifier.
         val sortColumn = quoteIdentifier(sortBy)
-        val query = SimpleSQLiteQuery("SELECT * FROM note WHERE title LIKE ? ORDER BY $sortColumn $sortOrder", arrayOf<Any?>("%$search%"))
+        val query = SimpleSQLiteQuery("SELECT * FROM note WHERE title LIKE ? ORDER BY $sortColumn $sortOrder", arrayOf<Any?>("%${search.orEmpty()}%"))
         return NoteDataSourceFactory(noteDao as NoteDao_Impl, query)
     }
 
