@@ -36,8 +36,7 @@ public final class FirebaseAuthRemoteDataSource implements AuthRemoteDataSource 
         d0 profileChangeRequest = new d0(displayName, null, false, false);
 
         p_2 user = this.auth.f;
-        // With no current user nothing is sent and result is never called, so a caller waiting on
-        // it gets no answer.
+        // With no current user nothing is sent and result gets onError(null).
         if (user != null) {
             k.b.a.b.l.h_2 task = user.updateProfile(profileChangeRequest);
             ((e0) task).b(j_2.a, new c<Void>() {
@@ -62,6 +61,8 @@ public final class FirebaseAuthRemoteDataSource implements AuthRemoteDataSource 
                             }
                         }
                     });
+        } else {
+            result.onError(null);
         }
     }
 

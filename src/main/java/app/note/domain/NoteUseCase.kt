@@ -43,7 +43,7 @@ class NoteUseCase(private val noteRepository: NotesRepository) {
         // than updated.
         val noteId = id ?: noteRepository.newNoteId()
         // The text of the first paragraph becomes the note title
-        val noteTitle = (paragraphs.firstOrNull()?.payload as TextPayload?)?.text.toString().trim()
+        val noteTitle = (paragraphs.firstOrNull()?.payload as TextPayload?)?.text.orEmpty().trim()
         val paragraphsEntities = paragraphs.map {
             val type = when (it.type) {
                 ParagraphType.TEXT_TITLE -> "text_title"

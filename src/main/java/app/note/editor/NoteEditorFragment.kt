@@ -91,15 +91,15 @@ class NoteEditorFragment : Fragment(), NoteEditorActions {
 
     override fun setParagraphFocused(isOptionActive: Boolean) {
         binding?.btnUnorderedList?.apply {
-            isChecked = isOptionActive
+            isChecked = false
             isEnabled = isOptionActive
         }
         binding?.btnOrderedList?.apply {
-            isChecked = isOptionActive
+            isChecked = false
             isEnabled = isOptionActive
         }
         binding?.btnQuote?.apply {
-            isChecked = isOptionActive
+            isChecked = false
             isEnabled = isOptionActive
         }
     }

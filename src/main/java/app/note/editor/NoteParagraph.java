@@ -14,10 +14,10 @@ public final class NoteParagraph<T> {
     public T payload;
 
     /**
-     * Bit 2 of mask sets focused to FALSE; otherwise focused is null.
+     * Bit 2 of mask sets focused to FALSE; otherwise the given focused is kept.
      */
     public NoteParagraph(ParagraphType type, Boolean focused, Object payload, int mask) {
-        Boolean defaultFocused = (mask & 2) != 0 ? Boolean.FALSE : null;
+        Boolean defaultFocused = (mask & 2) != 0 ? Boolean.FALSE : focused;
         this.type = type;
         this.focused = defaultFocused;
         this.payload = (T) payload;

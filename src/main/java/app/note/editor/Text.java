@@ -12,12 +12,13 @@ public final class Text {
     public AztecText editText;
 
     /**
-     * Bit 1 of mask replaces text with "". Example: Text(null, null, 3) gives text "".
+     * Bit 1 of mask replaces text with "" and bit 2 editText with null. Example: Text(null, null, 3)
+     * gives text "".
      */
     public Text(String text, AztecText editText, int mask) {
         String value = (mask & 1) != 0 ? "" : text;
         this.text = value;
-        this.editText = null;
+        this.editText = (mask & 2) != 0 ? null : editText;
     }
 
     public Text() {
