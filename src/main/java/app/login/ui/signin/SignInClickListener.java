@@ -9,6 +9,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
+
 import app.result.Result;
 import app.notes.strings.StringResources;
 import ui.binding.LoginBinding;
@@ -40,7 +42,7 @@ public final class SignInClickListener implements View.OnClickListener {
 
         // Hide the keyboard.
         FragmentActivity activity = fragment.requireActivity();
-        q.a.a.a.g.a.a(activity);
+        UIUtil.hideKeyboard(activity);
 
         // Read the field values.
         LoginBinding binding3 = fragment.binding;

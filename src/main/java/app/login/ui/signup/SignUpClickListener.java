@@ -9,6 +9,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
+
 import app.result.Result;
 import app.notes.strings.StringResources;
 import ui.binding.RegisterBinding;
@@ -48,7 +50,7 @@ public final class SignUpClickListener implements View.OnClickListener {
 
         // Hide keyboard.
         FragmentActivity activity = this.fragment.requireActivity();
-        q.a.a.a.g.a.a(activity);
+        UIUtil.hideKeyboard(activity);
 
         // Read the field values.
         RegisterBinding binding4 = this.fragment.binding;
