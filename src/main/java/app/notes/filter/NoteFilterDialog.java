@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import app.R;
@@ -23,7 +24,7 @@ import p.r.c.h_2;
 /**
  * Sort options dialog; collects the chosen order and reports it only on dismiss.
  */
-public final class NoteFilterDialog extends k.b.a.c.p.c {
+public final class NoteFilterDialog extends BottomSheetDialogFragment {
     public OptionsScreenViews binding;
     /**
      * The default flag 1 starts the model at CREATED_AT.
