@@ -1,5 +1,6 @@
 package app.note.list.ui;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
@@ -20,6 +21,7 @@ import i.p.t_2;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -47,21 +49,21 @@ public final class NoteListViewModel extends c0 {
 		searchParams = new t_2<>();
 		searchParamsData = searchParams;
 		// Builds the paged notes for a (query, sort) pair
-		i.c.a.c.a notesForParams = new i.c.a.c.a() {
+		Function notesForParams = new Function() {
 			@Override
-			public Object a(Object o) {
+			public Object apply(Object o) {
 				p.f params = (p.f) o;
 				NoteUseCase useCase = NoteListViewModel.this.useCase;
 				String query = (String) params.f;
 				SortOption sortTypes = (SortOption) params.g;
 				NotesRepository repository = useCase.repository;
 				// Only ordinals 0 and 1 are mapped: 0 orders by created_at, 1 by title. Any other
-				// SortOption throws p.e.
+				// SortOption throws NoWhenBranchMatchedException.
 				int ordinal = sortTypes.ordinal();
 				String orderBy;
 				if (ordinal != 0) {
 					if (ordinal != 1) {
-						throw new p.e();
+						throw new NoWhenBranchMatchedException();
 					}
 					orderBy = "title";
 				} else {

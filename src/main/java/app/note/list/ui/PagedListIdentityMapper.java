@@ -1,13 +1,13 @@
 package app.note.list.ui;
 
 /**
- * Returns its input cast to i.u.j_2. Any other input fails with ClassCastException.
+ * Returns its input cast to PagedList. Any other input fails with ClassCastException.
  */
-public final class PagedListIdentityMapper<I, O> implements i.c.a.c.a {
+public final class PagedListIdentityMapper<I, O> implements androidx.arch.core.util.Function {
 	public static final PagedListIdentityMapper INSTANCE = new PagedListIdentityMapper<>();
 
 	@Override
-	public Object a(Object it) {
+	public Object apply(Object it) {
 		return (androidx.paging.PagedList) it;
 	}
 }
