@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -24,7 +25,7 @@ import app.ui.binding.ItemNoteListBinding;
  * Paged note list adapter with multi-select; selected ids are held apart from the items so a
  * selection survives rebinding.
  */
-public final class NoteListAdapter extends i.u.k_2 {
+public final class NoteListAdapter extends PagedListAdapter<NoteListModel, RecyclerView.ViewHolder> {
     public static final NoteDiffCallback diffCallback = new NoteDiffCallback();
     public final NoteActionListener actionListener;
     public final ArrayList<String> selectedNoteIds;
@@ -40,8 +41,8 @@ public final class NoteListAdapter extends i.u.k_2 {
     }
 
     @Override
-    public long b(int position) {
-        NoteListModel item = (NoteListModel) g(position);
+    public long getItemId(int position) {
+        NoteListModel item = getItem(position);
         String noteId = item != null ? item.id : null;
         if (noteId != null) {
             return noteId.hashCode();
@@ -50,13 +51,13 @@ public final class NoteListAdapter extends i.u.k_2 {
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NoteViewHolder holder2 = (NoteViewHolder) holder;
         if (holder2 == null) {
             p.r.c.h_2.g("holder");
             throw null;
         }
-        NoteListModel note = (NoteListModel) g(position);
+        NoteListModel note = getItem(position);
         ArrayList<String> selectedNotesId = this.selectedNoteIds;
         NoteActionListener actionListener = this.actionListener;
         if (selectedNotesId == null) {
@@ -121,7 +122,7 @@ public final class NoteListAdapter extends i.u.k_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
             p.r.c.h_2.g("parent");
             throw null;
