@@ -1,12 +1,12 @@
 package app.note.list.ui;
 
-import i.p.c0;
-import i.p.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.note.domain.NoteUseCase;
 
 @SuppressWarnings("unchecked")
-public final class NoteListViewModelFactory implements e0 {
+public final class NoteListViewModelFactory implements ViewModelProvider.Factory {
     public final NoteUseCase useCase;
 
     public NoteListViewModelFactory(NoteUseCase useCase) {
@@ -19,7 +19,7 @@ public final class NoteListViewModelFactory implements e0 {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends c0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new NoteListViewModel(useCase);
     }
 }
