@@ -1,6 +1,7 @@
 package app.result;
 
-import p.r.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import p.r.c.h_2;
 
 /**
@@ -10,7 +11,7 @@ public abstract class Result {
     /**
      * The marker argument is ignored, and every subclass here passes null.
      */
-    public Result(f marker) {
+    public Result(DefaultConstructorMarker marker) {
     }
 
     public Result() {
