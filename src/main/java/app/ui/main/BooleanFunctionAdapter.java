@@ -1,8 +1,10 @@
 package app.ui.main;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import p.r.c.h_2;
 
-public final class BooleanFunctionAdapter implements i.t.v.a.b {
+public final class BooleanFunctionAdapter implements AppBarConfiguration.OnNavigateUpListener {
     public final p.r.b.a callback;
 
     public BooleanFunctionAdapter(p.r.b.a callback) {
@@ -14,7 +16,7 @@ public final class BooleanFunctionAdapter implements i.t.v.a.b {
      * becoming false.
      */
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         Object invoke = this.callback.a();
         h_2.b(invoke, "invoke(...)");
         return ((Boolean) invoke).booleanValue();
