@@ -5,7 +5,9 @@ package p.w;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
 public final class k_2 {
@@ -22,7 +24,7 @@ public final class k_2 {
      * startIndex 0, bit 4: ignoreCase false, bit 8: limit 0): the ranges between the delimiters, the earliest
      * delimiter winning.
      */
-    public static p.v.b<p.t.c> l(CharSequence text, String[] delimiters, int startIndex, boolean ignoreCase,
+    public static Sequence<IntRange> l(CharSequence text, String[] delimiters, int startIndex, boolean ignoreCase,
             int limit, int mask) {
         if ((mask & 2) != 0) {
             startIndex = 0;
@@ -33,7 +35,7 @@ public final class k_2 {
         if ((mask & 8) != 0) {
             limit = 0;
         }
-        List<p.t.c> ranges = new ArrayList<>();
+        List<IntRange> ranges = new ArrayList<>();
         int start = startIndex;
         while (limit == 0 || ranges.size() < limit - 1) {
             int found = -1;
@@ -48,18 +50,18 @@ public final class k_2 {
             if (found == -1) {
                 break;
             }
-            ranges.add(new p.t.c(start, found - 1));
+            ranges.add(new IntRange(start, found - 1));
             start = found + Math.max(foundDelimiter.length(), 1);
             if (start > text.length()) {
                 break;
             }
         }
-        ranges.add(new p.t.c(Math.min(start, text.length()), text.length() - 1));
-        return () -> ranges.iterator();
+        ranges.add(new IntRange(Math.min(start, text.length()), text.length() - 1));
+        return CollectionsKt.asSequence(ranges);
     }
 
     /** substring(range). */
-    public static String r(CharSequence text, p.t.c range) {
-        return StringsKt.substring(text, range.range);
+    public static String r(CharSequence text, IntRange range) {
+        return StringsKt.substring(text, range);
     }
 }

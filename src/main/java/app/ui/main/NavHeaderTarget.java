@@ -3,6 +3,8 @@ package app.ui.main;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import coil.target.Target;
+
 import app.binding.NavHeaderMainBinding;
 import app.data.model.User;
 
@@ -14,6 +16,10 @@ import java.util.List;
 
 import k.b.a.b.d.o.q_2;
 
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import p.r.c.h_2;
 import p.w.k_2;
 
@@ -21,7 +27,7 @@ import p.w.k_2;
  * Keeps strong references to the activity and the user. The user's name supplies the fallback
  * initials.
  */
-public final class NavHeaderTarget implements j.a0.b {
+public final class NavHeaderTarget implements Target {
     public final MainActivity activity;
     public final User user;
 
@@ -29,7 +35,7 @@ public final class NavHeaderTarget implements j.a0.b {
      * Ignores its drawable and leaves the header as it is.
      */
     @Override
-    public void c(Drawable drawable) {
+    public void onStart(Drawable drawable) {
     }
 
     public NavHeaderTarget(MainActivity mainActivity, User user2) {
@@ -41,7 +47,7 @@ public final class NavHeaderTarget implements j.a0.b {
      * Puts a non-null drawable into the header image. A null drawable is rejected.
      */
     @Override
-    public void d(Drawable drawable) {
+    public void onSuccess(Drawable drawable) {
         if (drawable != null) {
             NavHeaderMainBinding headerBinding = this.activity.navHeaderMainBinding;
             if (headerBinding == null) {
@@ -57,7 +63,7 @@ public final class NavHeaderTarget implements j.a0.b {
 
     // Shows up to two upper-case initials of the user's name when the photo cannot be loaded.
     @Override
-    public void e(Drawable drawable) {
+    public void onError(Drawable drawable) {
         NavHeaderMainBinding headerBinding = this.activity.navHeaderMainBinding;
         if (headerBinding == null) {
             h_2.h("navHeaderMainBinding");
@@ -91,11 +97,11 @@ public final class NavHeaderTarget implements j.a0.b {
                     parts = n.b.c.d.X(str.toString());
                 }
             } else {
-                p.v.b ranges = k_2.l(str, delimiters, 0, false, 0, 2);
-                p.v.d rangeIterable = new p.v.d(ranges);
+                Sequence<IntRange> ranges = k_2.l(str, delimiters, 0, false, 0, 2);
+                Iterable<IntRange> rangeIterable = SequencesKt.asIterable(ranges);
                 found = new ArrayList<>(n.b.c.d.q(rangeIterable, 10));
                 parts = found;
-                for (p.t.c range : (Iterable<p.t.c>) rangeIterable) {
+                for (IntRange range : rangeIterable) {
                     found.add(k_2.r(str, range));
                 }
             }
