@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9-J13: sign-up, sign-in, the signed-in drawer, sign-out and the sync of notes after sign-in. */
+/** Sign-up, sign-in, the signed-in drawer, sign-out and the sync of notes after sign-in. */
 public class AccountTest extends ScreenTest {
     // ---- helpers: the screens as a user drives them ----
 
@@ -124,7 +124,7 @@ public class AccountTest extends ScreenTest {
     // ---- jobs ----
 
     @Test
-    public void j9_signUpChecksFieldsCreatesAccountAndSavesUser() {
+    public void signUpChecksFieldsCreatesAccountAndSavesUser() {
         Activity form = openSignUp(startMain());
         click(form, R.id.btn_sign_up);
         assertEquals(text(R.string.error_name_required), error(form, R.id.til_name));
@@ -132,7 +132,7 @@ public class AccountTest extends ScreenTest {
         assertNull(error(form, R.id.til_name));
         click(form, R.id.btn_sign_up);
         assertEquals(text(R.string.error_email_required), error(form, R.id.til_email));
-        type(form, R.id.et_email, "ada@j9.test");
+        type(form, R.id.et_email, "ada@notes.test");
         assertNull(error(form, R.id.til_email));
         click(form, R.id.btn_sign_up);
         assertEquals(text(R.string.error_password_required), error(form, R.id.til_password));
@@ -140,15 +140,15 @@ public class AccountTest extends ScreenTest {
         assertNull(error(form, R.id.til_password));
         click(form, R.id.btn_sign_up);
 
-        assertEquals(Arrays.asList(uid() + "|Ada Lovelace|ada@j9.test"), localUsers());
+        assertEquals(Arrays.asList(uid() + "|Ada Lovelace|ada@notes.test"), localUsers());
         assertTrue(form.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
     @Test
-    public void j10_signInRejectsWrongPasswordThenSavesUser() {
-        account("Alan Turing", "alan@j10.test", "enigma1");
-        Activity login = signIn(startMain(), "alan@j10.test", "wrong12");
+    public void signInRejectsWrongPasswordThenSavesUser() {
+        account("Alan Turing", "alan@notes.test", "enigma1");
+        Activity login = signIn(startMain(), "alan@notes.test", "wrong12");
         assertEquals("The password is wrong for this email address.", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertEquals(text(R.string.action_sign_in), ((TextView) login.findViewById(R.id.btn_sign_in)).getText().toString());
@@ -156,19 +156,19 @@ public class AccountTest extends ScreenTest {
 
         type(login, R.id.et_password, "enigma1");
         click(login, R.id.btn_sign_in);
-        assertEquals(Arrays.asList(uid() + "|Alan Turing|alan@j10.test"), localUsers());
+        assertEquals(Arrays.asList(uid() + "|Alan Turing|alan@notes.test"), localUsers());
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
 
     @Test
-    public void j11_signedInDrawerShowsUserAndInitials() {
-        account("Grace Hopper", "grace@j11.test", "cobol60");
+    public void signedInDrawerShowsUserAndInitials() {
+        account("Grace Hopper", "grace@notes.test", "cobol60");
         MainActivity main = startMain();
-        signIn(main, "grace@j11.test", "cobol60");
+        signIn(main, "grace@notes.test", "cobol60");
         settle();
         assertEquals("Grace Hopper", header(main, R.id.tv_full_name));
-        assertEquals("grace@j11.test", header(main, R.id.tv_email));
+        assertEquals("grace@notes.test", header(main, R.id.tv_email));
         assertEquals("GH", header(main, R.id.tv_initials));
         assertEquals(View.VISIBLE, main.binding.navigationView.getHeaderView(0).findViewById(R.id.header_container).getVisibility());
         assertFalse(visible(main, R.id.action_sign_in));
@@ -176,10 +176,10 @@ public class AccountTest extends ScreenTest {
     }
 
     @Test
-    public void j12_signOutEmptiesHeaderAndClearsLocalUser() {
-        account("Linus T", "linus@j12.test", "kernel1");
+    public void signOutEmptiesHeaderAndClearsLocalUser() {
+        account("Linus T", "linus@notes.test", "kernel1");
         MainActivity main = startMain();
-        signIn(main, "linus@j12.test", "kernel1");
+        signIn(main, "linus@notes.test", "kernel1");
         assertEquals("Linus T", header(main, R.id.tv_full_name));
         assertEquals(1, localUsers().size());
 
@@ -195,8 +195,8 @@ public class AccountTest extends ScreenTest {
     }
 
     @Test
-    public void j13_signInSyncsLocalNotesToStore() {
-        account("Sync User", "sync@j13.test", "syncit1");
+    public void signInSyncsLocalNotesToStore() {
+        account("Sync User", "sync@notes.test", "syncit1");
         MainActivity main = startMain();
         writeNote(main, "First");
         writeNote(main, "Second");
@@ -205,7 +205,7 @@ public class AccountTest extends ScreenTest {
         assertTrue(notes.get(0).endsWith("|First") && notes.get(1).endsWith("|Second"));
         for (String note : notes) assertNull(document(note.split("\\|")[0]));
 
-        Activity login = signIn(main, "sync@j13.test", "syncit1");
+        Activity login = signIn(main, "sync@notes.test", "syncit1");
         shadowOf(main).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), null);
         settle();
         for (String note : notes) {
@@ -267,7 +267,7 @@ public class AccountTest extends ScreenTest {
         assertTrue(localUsers().isEmpty());
     }
 
-    /** No photo can be loaded, so NavHeaderTarget shows up to two initials from the name (two words: j11). */
+    /** No photo can be loaded, so NavHeaderTarget shows up to two initials from the name (the two-word case is in the signed-in drawer test). */
     @Test
     public void initialsFallbackTakesFirstLettersOfFirstTwoWords() {
         MainActivity main = startMain();

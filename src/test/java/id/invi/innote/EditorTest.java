@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The note editor reached from the main screen: J2 to J5, driven as a user would. */
+/** The note editor reached from the main screen: new, reopened, emptied and formatted notes, driven as a user would. */
 public class EditorTest extends ScreenTest {
 
     @Test

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The note list on the main screen: J1, J6, J7, J8 and J14, driven as a user would. */
+/** The note list on the main screen: start, search, sort, select and delete, and buy storage, driven as a user would. */
 public class NoteListTest extends ScreenTest {
 
     @Test
