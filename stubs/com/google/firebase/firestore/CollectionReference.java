@@ -4,8 +4,6 @@ package com.google.firebase.firestore;
 
 import java.security.SecureRandom;
 
-import k.b.c.r.d;
-
 public final class CollectionReference {
     private static final String ID_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -16,11 +14,11 @@ public final class CollectionReference {
         this.path = path;
     }
 
-    public d document(String documentId) {
-        return new d(path + "/" + documentId, documentId);
+    public DocumentReference document(String documentId) {
+        return new DocumentReference(path + "/" + documentId, documentId);
     }
 
-    public d document() {
+    public DocumentReference document() {
         StringBuilder id = new StringBuilder();
         for (int n = 0; n < 20; n++) {
             id.append(ID_CHARS.charAt(RANDOM.nextInt(ID_CHARS.length())));
@@ -28,7 +26,7 @@ public final class CollectionReference {
         return document(id.toString());
     }
 
-    public d a(String documentId) {
+    public DocumentReference a(String documentId) {
         return document(documentId);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firestore's FirebaseFirestore under its short name k.b.c.r.g_2: b() is getInstance() and
 // a(path) is collection(path). com.google.firebase.firestore.FirebaseFirestore extends it, so both names
-// reach the one instance and the one in-memory document store (kept by k.b.c.r.d).
+// reach the one instance and the one in-memory document store (kept by DocumentReference).
 package k.b.c.r;
 
 import com.google.firebase.firestore.CollectionReference;

@@ -1,6 +1,7 @@
 package app.notes.repository.remote;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,7 +10,6 @@ import java.util.List;
 import app.note.Note;
 import k.b.a.b.l.e0;
 import k.b.c.l.p_2;
-import k.b.c.r.d;
 import k.b.c.r.g_2;
 
 /**
@@ -43,7 +43,7 @@ public final class FirestoreNotesDataSource implements RemoteNotesDataSource {
         // Each note is a separate write. An exception on one note ends the loop, and the notes
         // before it are already queued.
         for(Note note : notes) {
-            d document = firestore.a("prod_notes").a(note.noteId);
+            DocumentReference document = firestore.a("prod_notes").a(note.noteId);
             k.b.a.b.l.h_2 task = document.set(note);
             ((e0) task).c(k.b.a.b.l.j_2.a, LogFailureListener.INSTANCE);
         }

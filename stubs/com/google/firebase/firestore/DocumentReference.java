@@ -1,7 +1,7 @@
-// Stand-in for Firestore's DocumentReference (k.b.c.r.d) over a process-wide in-memory store of
+// Stand-in for Firestore's DocumentReference over a process-wide in-memory store of
 // documents by path. set(object) stores the object's public fields as a map (nested objects as maps,
 // lists element by element); getData() reads a stored document back (null when there is none).
-package k.b.c.r;
+package com.google.firebase.firestore;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -14,13 +14,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import k.b.a.b.l.e0;
 import k.b.a.b.l.h_2;
 
-public final class d {
+public final class DocumentReference {
     private static final Map<String, Map<String, Object>> DOCUMENTS = new ConcurrentHashMap<>();
 
     private final String path;
     private final String id;
 
-    public d(String path, String id) {
+    public DocumentReference(String path, String id) {
         this.path = path;
         this.id = id;
     }
