@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import app.result.Callback;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.UserProfileChangeRequest;
 
 import k.b.a.b.d.o.q_2;
 import k.b.a.b.l.c;
 import k.b.a.b.l.e0;
 import k.b.a.b.l.j_2;
-import k.b.c.l.d0;
 import k.b.c.l.p_2;
 import k.b.c.r.g_2;
 
@@ -33,7 +33,7 @@ public final class FirebaseAuthRemoteDataSource implements AuthRemoteDataSource 
     public void updateProfile(@NonNull String displayName, @NonNull Callback<p_2> result) {
         // The request carries only the new display name; the other arguments are passed as null
         // and false.
-        d0 profileChangeRequest = new d0(displayName, null, false, false);
+        UserProfileChangeRequest profileChangeRequest = new UserProfileChangeRequest(displayName, null, false, false);
 
         p_2 user = this.auth.f;
         // With no current user nothing is sent and result gets onError(null).

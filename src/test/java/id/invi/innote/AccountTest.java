@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.UserProfileChangeRequest;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
@@ -22,7 +23,6 @@ import id.invi.innote.db.AppDatabase;
 import id.invi.innote.login.ui.LoginActivity;
 import id.invi.innote.note.ui.editor.NoteEditorActivity;
 import id.invi.innote.ui.main.MainActivity;
-import k.b.c.l.d0;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -109,7 +109,7 @@ public class AccountTest extends ScreenTest {
     private static void account(String name, String email, String password) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.createUserWithEmailAndPassword(email, password);
-        auth.f.updateProfile(new d0(name, null, false, false));
+        auth.f.updateProfile(new UserProfileChangeRequest(name, null, false, false));
         auth.d();
     }
 

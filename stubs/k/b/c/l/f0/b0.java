@@ -2,9 +2,10 @@
 // stand-in FirebaseAuth hands out, its profile in g. A new account has no display name and no photo.
 package k.b.c.l.f0;
 
+import com.google.firebase.auth.UserProfileChangeRequest;
+
 import k.b.a.b.l.e0;
 import k.b.a.b.l.h_2;
-import k.b.c.l.d0;
 import k.b.c.l.p_2;
 
 public final class b0 extends p_2 {
@@ -15,7 +16,7 @@ public final class b0 extends p_2 {
     }
 
     @Override
-    public h_2<Void> updateProfile(d0 request) {
+    public h_2<Void> updateProfile(UserProfileChangeRequest request) {
         if (request.displayName != null) {
             g.h = request.displayName;
         }
